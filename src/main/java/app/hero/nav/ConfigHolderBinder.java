@@ -1,0 +1,59 @@
+package app.hero.nav;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ConfigHolderBinding;
+import app.ui.ItemListAdapter;
+import app.ui.holder.BaseViewHolder;
+import me.drakeet.multitype.ItemViewBinder;
+import me.zalnevio.overwatchconfig.R;
+import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
+
+/**
+ * Carries one title, passed to every nested adapter its holders build.
+ */
+public class ConfigHolderBinder extends ItemViewBinder {
+
+    public final String title;
+
+    public ConfigHolderBinder(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object o) {
+        ConfigHolderViewHolder vh = (ConfigHolderViewHolder) holder;
+        // Cast requires a ConfigHolderItem; any other item type throws ClassCastException.
+        vh.bind((ConfigHolderItem) o, title);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+        ConfigHolderBinding binding = DataBindingUtil.inflate(inflater, R.layout.aw, parent, false);
+        return new ConfigHolderViewHolder(binding);
+    }
+
+    public static class ConfigHolderViewHolder extends BaseViewHolder<ConfigHolderBinding> {
+
+        public ConfigHolderViewHolder(@NonNull ConfigHolderBinding binding) {
+            super(binding);
+        }
+
+        public void bind(ConfigHolderItem item, String title) {
+            // A fresh adapter is built on each bind, so a recycled holder drops the previous
+            // item's list rather than sharing it.
+            ItemListAdapter adapter = AdapterFactory.create(AdapterFactory.Type.CONFIG_HOLDER, title);
+
+            adapter.attachTo(binding.recyclerView);
+            adapter.setItems(item.items);
+
+            binding.executePendingBindings();
+        }
+    }
+}

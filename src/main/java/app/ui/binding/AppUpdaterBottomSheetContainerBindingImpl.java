@@ -1,0 +1,48 @@
+package app.ui.binding;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
+
+import android.content.Context;
+
+public class AppUpdaterBottomSheetContainerBindingImpl extends RequestManager {
+
+	public AppUpdaterBottomSheetContainerBindingImpl(Glide key, Lifecycle repository, RequestManagerTreeNode appVersion, final Context context) {
+		super(key, repository, appVersion, context);
+	}
+
+	/**
+	 * Glide builds asBitmap, asDrawable and load on top of as(). That keeps the casts below valid
+	 * only while as() returns the app's builder type.
+	 */
+	@Override
+	public RequestBuilder as(final Class clazz) {
+		return new AppUpdaterBottomSheetBindingImpl<>(glide, this, clazz, context);
+	}
+
+	@Override
+	public RequestBuilder asBitmap() {
+		// The cast holds because super.asBitmap() goes through the overridden as().
+		return (AppUpdaterBottomSheetBindingImpl) super.asBitmap();
+	}
+
+	@Override
+	public RequestBuilder load(final String key) {
+		return (AppUpdaterBottomSheetBindingImpl) super.load(key);
+	}
+
+	@Override
+	public RequestBuilder asDrawable() {
+		return (AppUpdaterBottomSheetBindingImpl) super.asDrawable();
+	}
+
+	// Plain options are wrapped so the stored options are always the app's own type.
+	@Override
+	public void setRequestOptions(final RequestOptions binding) {
+		super.setRequestOptions((binding instanceof AppRequestOptions ? binding : new AppRequestOptions().apply(binding)));
+	}
+}

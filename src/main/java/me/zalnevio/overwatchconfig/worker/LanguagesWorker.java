@@ -1,0 +1,81 @@
+package me.zalnevio.overwatchconfig.worker;
+
+import app.resources.languages.local.LanguageStore;
+import app.resources.preferences.PreferenceHelper;
+import app.resources.remote.api.client.ConfigHolderMapper;
+
+import io.reactivex.SingleObserver;
+import io.reactivex.schedulers.Schedulers;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkRequest;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.WorkManagerImpl;
+
+import java.io.File;
+import java.io.IOException;
+
+import me.zalnevio.config.languages.model.Language;
+
+public class LanguagesWorker extends BaseRxWorker {
+
+    public static void enqueue(Context context) {
+        workRequest = createWorkRequest(LanguagesWorker.class, LanguagesWorker.class.getName(), null);
+        WorkManagerImpl.getInstance(context).enqueue(LanguagesWorker.workRequest);
+    }
+
+    public static WorkRequest workRequest;
+
+    public LanguagesWorker(
+            @NonNull Context context,
+            @NonNull WorkerParameters workerParameters) {
+        super(context, workerParameters);
+    }
+
+    @Override
+    public void createWork(SingleObserver<? super ListenableWorker.Result> callback) {
+        workSpec = ConfigHolderMapper.getLanguagesApi().getLanguages()
+                .subscribeOn(Schedulers.io())
+                .subscribe(
+                        list -> {
+                            for (Language language : list) {
+                                // This key must match the one written after a download. Otherwise
+                                // the stored timestamp is never found and the language counts as
+                                // changed on every run.
+                                final String key = language.id + "_timestamp";
+                                // The -1 default makes a language with no stored timestamp count
+                                // as changed. For example, stored 100 and remote 120 triggers a
+                                // download, while remote 100 does not.
+                                final long timestamp = PreferenceHelper.getPreferences().getLong(key, -1);
+                                // Download only languages that changed since the last stored timestamp
+                                if (language.timestamp > timestamp)
+                                    workSpec = ConfigHolderMapper.getLanguagesApi().download(language.id)
+                                            .subscribeOn(Schedulers.io())
+                                            .subscribe(inputStream -> {
+                                                final LanguageStore languageStore = LanguageStore.getInstance();
+                                                final File file = languageStore.getFile(language.id);
+                                                try {
+                                                    ConfigHolderMapper.save(languageStore.context, file.getName(), inputStream);
+                                                } catch (IOException e) {
+                                                    e.printStackTrace();
+                                                } finally {
+                                                    // This runs whether or not the save threw, so the
+                                                    // store's workSpec is refreshed for the current
+                                                    // language after every download.
+                                                    languageStore.workSpec = languageStore.getWorkSpec(languageStore.currentLanguage
+                            .id);
+                                                }
+                                                // The timestamp is written only once the download
+                                                // emits, including when saving it threw.
+                                                PreferenceHelper.putLong(language.id + "_timestamp", language.timestamp);
+                                            });
+                            }
+                            callback.onSuccess(ListenableWorker.Result.success());
+                        },
+                        callback::onError
+                );
+    }
+}
