@@ -1,0 +1,27 @@
+package me.zalnevio.overwatchconfig;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+    @Test
+    public void appResourcesLoad() {
+        Context context = RuntimeEnvironment.getApplication();
+        assertEquals(String.format(context.getString(R.string.bf), 1, 9, 5).replaceAll("\\D+", " ").trim(), "1 9 5");
+        Menu menu = new PopupMenu(context, new TextView(context)).getMenu();
+        new MenuInflater(context).inflate(R.menu.a, menu);
+        assertEquals(3, menu.size());
+        assertEquals(R.id.bq, menu.getItem(1).getItemId());
+    }
+}
