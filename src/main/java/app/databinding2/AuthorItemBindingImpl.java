@@ -21,10 +21,10 @@ public class AuthorItemBindingImpl extends AuthorItemBinding  {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public AuthorItemBindingImpl(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 bindingComponent, View root) {
+    public AuthorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private AuthorItemBindingImpl(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 bindingComponent, View root, Object[] bindings) {
+    private AuthorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must line up with the base constructor: [1] is nameText, [2] is avatar and [3]
         // is subtitleText.
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class AuthorItemBindingImpl extends AuthorItemBinding  {
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.nameText.setTag(null);
-        root.setTag(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -119,7 +119,7 @@ public class AuthorItemBindingImpl extends AuthorItemBinding  {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.nameText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemName);
         }
         // 0x5 is the clickListener bit plus the invalidate-all bit. A change to item alone skips
         // this step.

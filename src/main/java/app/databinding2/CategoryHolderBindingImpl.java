@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.core.ui.binding.adapter.BindingAdapters;
+import app.config.ui.main.binding.BindingAdapters;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.CategoryItem;
 
@@ -114,7 +114,7 @@ public class CategoryHolderBindingImpl extends CategoryHolderBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      BindingAdapters.setText(this.title, idLiveData);
+      BindingAdapters.bindText(this.title, idLiveData);
     }
   }
   public void setItem(@Nullable CategoryItem Item) {

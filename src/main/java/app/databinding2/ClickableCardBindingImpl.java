@@ -24,11 +24,11 @@ public class ClickableCardBindingImpl extends ClickableCardBinding  {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public ClickableCardBindingImpl(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 bindingComponent, View root) {
+    public ClickableCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root card plus the two id-mapped text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ClickableCardBindingImpl(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 bindingComponent, View root, Object[] bindings) {
+    private ClickableCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matters. Slot 2 (R.id.br) becomes brText and slot 1 (R.id.bs) becomes bsText.
         // The 0 means no observable fields are tracked.
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ClickableCardBindingImpl extends ClickableCardBinding  {
             );
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

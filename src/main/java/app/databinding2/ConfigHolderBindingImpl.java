@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.core.ui.binding.adapter.BindingAdapters;
+import app.config.ui.main.binding.BindingAdapters;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
 
@@ -133,7 +133,7 @@ public class ConfigHolderBindingImpl extends ConfigHolderBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      BindingAdapters.setText(this.title, idLiveData);
+      BindingAdapters.bindText(this.title, idLiveData);
     }
   }
   public void setListener(@Nullable View.OnClickListener Listener) {

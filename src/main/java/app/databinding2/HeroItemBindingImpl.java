@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.livedata.IdLiveData;
+import app.core.arch.lifecycle.data.StringLiveData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import me.zalnevio.overwatchconfig.R;
@@ -25,7 +25,7 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Bits: 0x1 means the item's IdLiveData changed, 0x2 the listener, 0x4 the item, and 0x8 a
+     * Bits: 0x1 means the item's StringLiveData changed, 0x2 the listener, 0x4 the item, and 0x8 a
      * full invalidate. The value starts at -1, with every bit set, until invalidateAll in the
      * constructor runs.
      */
@@ -40,7 +40,7 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
 
     private HeroItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // mapBindings fills three slots: 0 is the card, 1 the portrait and 2 the name text. The
-        // local field count of 1 is the one observed IdLiveData.
+        // local field count of 1 is the one observed StringLiveData.
         super(bindingComponent, root, 1, (TextView) bindings[2], (CircleImageView) bindings[1]);
         this.nameText.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
@@ -122,7 +122,7 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                IdLiveData itemIdLiveData = (IdLiveData) object;
+                StringLiveData itemIdLiveData = (StringLiveData) object;
                 return onChangeItemIdLiveData(fieldId);
         }
         return false;
@@ -141,7 +141,7 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
         java.lang.String itemIdLiveData = null;
         View.OnClickListener listener = this.listener;
         HeroItem item = this.item;
-        IdLiveData idLiveData = null;
+        StringLiveData idLiveData = null;
 
         if ((dirtyFlags & 0xdL) != 0) {
             if (item != null) {
@@ -165,18 +165,18 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            me.zalnevio.overwatchconfig.ui.adapter.multitype.binding.BindingAdapters.bindText(this.nameText, idLiveData);
+            app.config.ui.main.binding.BindingAdapters.bindText(this.nameText, idLiveData);
         }
         // 0xa is the listener bit or a full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
 
             this.cardView.setOnClickListener(listener);
         }
-        // 0xc is the item bit or a full invalidate, so a change inside the IdLiveData does not
+        // 0xc is the item bit or a full invalidate, so a change inside the StringLiveData does not
         // reload the portrait.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            me.zalnevio.overwatchconfig.ui.adapter.multitype.binding.BindingAdapters.bindImage(this.portrait, itemPortraitUrl);
+            app.config.ui.main.binding.BindingAdapters.loadImage(this.portrait, itemPortraitUrl);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import app.binding.adapter.TextBindingAdapters;
+import app.config.ui.main.binding.BindingAdapters;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.IntegerItem;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.Item;
 
@@ -139,7 +139,7 @@ public class IntegerItemBindingImpl extends IntegerItemBinding {
             this.mIntBtn.setOnClickListener(listener);
         }
         if (booleanItemNotNull) {
-            TextBindingAdapters.setText(this.mboundView1, itemIdLiveData);
+            BindingAdapters.bindText(this.mboundView1, itemIdLiveData);
         }
     }
 

@@ -187,7 +187,7 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
         // The label gets the LiveData itself, and a null item passes null.
         if ((dirtyFlags & 0x16L) != 0) {
 
-            app.config.ui.binding.adapter.TextBindingAdapters.setText(this.textView, ItemIdLiveData);
+            app.config.ui.main.binding.BindingAdapters.bindText(this.textView, ItemIdLiveData);
         }
         // 0x18 = clickListener | all.
         if ((dirtyFlags & 0x18L) != 0) {
@@ -196,7 +196,7 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            app.config.ui.binding.adapter.TextBindingAdapters.setText(this.button, ItemValueLiveData);
+            app.config.ui.main.binding.BindingAdapters.bindText(this.button, ItemValueLiveData);
         }
     }
     // dirty flag

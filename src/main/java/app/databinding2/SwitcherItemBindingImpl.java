@@ -174,7 +174,7 @@ public class SwitcherItemBindingImpl extends SwitcherItemBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            app.config.ui.binding.adapter.TextBindingAdapters.setText(this.switcher, ItemIdLiveData);
+            app.config.ui.main.binding.BindingAdapters.bindText(this.switcher, ItemIdLiveData);
         }
     }
     // dirty flag

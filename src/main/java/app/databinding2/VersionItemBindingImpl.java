@@ -21,11 +21,11 @@ public class VersionItemBindingImpl extends VersionItemBinding  {
     // views
     public final com.google.android.material.card.MaterialCardView mboundView0;
 
-    public VersionItemBindingImpl(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 bindingComponent, View root) {
+    public VersionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root card, versionText and the two id-mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private VersionItemBindingImpl(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 bindingComponent, View root, Object[] bindings) {
+    private VersionItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[3] goes to bgText, [2] to icon and [1] to versionText. The base class stores
         // only versionText.
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class VersionItemBindingImpl extends VersionItemBinding  {
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.versionText.setTag(null);
-        root.setTag(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -102,7 +102,7 @@ public class VersionItemBindingImpl extends VersionItemBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.versionText, itemVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, itemVersion);
         }
     }
     // dirty flag

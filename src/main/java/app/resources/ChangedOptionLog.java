@@ -1,13 +1,13 @@
 package app.resources;
 
-import preferences.ConfigPreferences;
+import app.core.config.Settings;
 
 import android.content.Context;
 
 import java.util.HashSet;
 import java.util.Set;
 
-public class ChangedOptionLog extends ConfigPreferences {
+public class ChangedOptionLog extends Settings {
 
 	public ChangedOptionLog(Context context) {
 		super(context, 0);
@@ -16,11 +16,9 @@ public class ChangedOptionLog extends ConfigPreferences {
 	public static void recordChange(String changeType, String configName) {
 		// Copy the stored set, because Android forbids editing the set that SharedPreferences
 		// returns.
-		Set<String> changed = new HashSet<>(getPreferences().getStringSet("changed_config_option", new HashSet<>()));
+		Set<String> changed = new HashSet<>(sharedPreferences().getStringSet("changed_config_option", new HashSet<>()));
 		// Repeated changes collapse into one entry.
 		changed.add(changeType + "_" + configName);
-		getPreferences().edit().putStringSet("changed_config_option", changed).apply();
-
-		commit();
+		sharedPreferences().edit().putStringSet("changed_config_option", changed).apply();
 	}
 }

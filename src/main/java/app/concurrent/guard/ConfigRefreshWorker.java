@@ -1,7 +1,7 @@
 package app.concurrent.guard;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.Context;
 
@@ -11,7 +11,7 @@ import me.zalnevio.overwatchconfig.worker.LanguagesWorker;
 /**
  * Keeps the Context it was built with so the callback can schedule both workers.
  */
-public final class ConfigRefreshWorker extends Wwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+public final class ConfigRefreshWorker extends RoomDatabase.Callback {
     public final Context context;
 
     public ConfigRefreshWorker(Context context) {
@@ -19,7 +19,7 @@ public final class ConfigRefreshWorker extends Wwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwww
     }
 
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww db) {
+    public void onCreate(SupportSQLiteDatabase db) {
         // Header work is enqueued before languages work.
         ConfigHeaderWorker.enqueue(context);
         LanguagesWorker.enqueue(context);

@@ -1,19 +1,19 @@
 package app.config.editor;
 
-import app.config.editor.databinding.ActivityMainBindingImpl;
-import app.config.editor.databinding.AppUpdaterBottomSheetContainerBindingImpl;
-import app.config.editor.databinding.AppUpdaterBottomSheetBindingImpl;
+import app.databinding2.ActivityMainBindingImpl;
+import app.config.ui.databinding2.AppUpdaterBottomSheetContainerBindingImpl;
+import app.config.ui.databinding2.BackupFragment;
 import app.databinding2.AuthorItemBindingImpl;
 import app.databinding2.CategoryHolderBindingImpl;
 import app.databinding2.ClickableCardBindingImpl;
-import app.config.editor.databinding.HeroItemBindingImpl;
-import app.config.editor.databinding.HeroListBindingImpl;
+import app.databinding2.HeroItemBindingImpl;
+import app.config.ui.databinding2.HeroArgsNavigation;
 import app.databinding2.IntegerItemBindingImpl;
-import app.config.editor.databinding.ItemCollapsingConfigHolderBindingImpl;
-import app.config.editor.databinding.ItemColorSelectorBindingImpl;
-import app.config.editor.databinding.ItemConfigHolderBindingImpl;
-import app.config.editor.databinding.QqGroupItemBindingImpl;
-import app.config.editor.databinding.SelectorItemBindingImpl;
+import app.databinding2.ConfigHolderBindingImpl;
+import app.databinding2.ItemColorSelectorBindingImpl;
+import app.databinding2.HeroListBindingImpl;
+import app.databinding2.QqGroupItemBinding;
+import app.databinding2.SelectorItemBindingImpl;
 import app.databinding2.SwitcherItemBindingImpl;
 import app.databinding2.VersionItemBindingImpl;
 
@@ -125,13 +125,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETEDITTEXT: {
           if ("layout/bottom_sheet_edit_text_0".equals(tag)) {
-            return new AppUpdaterBottomSheetBindingImpl(component, view);
+            return new BackupFragment(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECYCLERVIEW: {
           if ("layout/fragment_recycler_view_0".equals(tag)) {
-            return new HeroListBindingImpl(component, view);
+            return new HeroArgsNavigation(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recycler_view is invalid. Received: " + tag);
         }
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOLLAPSINGCONFIGHOLDER: {
           if ("layout/item_collapsing_config_holder_0".equals(tag)) {
-            return new ItemCollapsingConfigHolderBindingImpl(component, view);
+            return new ConfigHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_collapsing_config_holder is invalid. Received: " + tag);
         }
@@ -173,7 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCONFIGHOLDER: {
           if ("layout/item_config_holder_0".equals(tag)) {
-            return new ItemConfigHolderBindingImpl(component, view);
+            return new HeroListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_config_holder is invalid. Received: " + tag);
         }
@@ -191,7 +191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMQQGROUP: {
           if ("layout/item_qq_group_0".equals(tag)) {
-            return new QqGroupItemBindingImpl(component, view);
+            return new QqGroupItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_qq_group is invalid. Received: " + tag);
         }
@@ -241,11 +241,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity of three matches the three mappers added below.
-    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    // Capacity of one matches the one mapper added below.
+    final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.config.DataBinderMapperImpl());
-    result.add(new app.config.library.DataBinderMapperImpl());
     return result;
   }
 }

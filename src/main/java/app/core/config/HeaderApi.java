@@ -1,14 +1,14 @@
 package app.core.config;
 
-import Wwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkkk.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Observable;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import retrofit2.http.GET;
 
 import java.util.List;
 
 import me.zalnevio.provider.ConfigHeader;
 
 public interface HeaderApi {
-    @Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("header")
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<List<ConfigHeader>> getHeaders();
+    @GET("header")
+    Observable<List<ConfigHeader>> getHeaders();
 }

@@ -9,12 +9,11 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+
+import support.AppTest;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
-public class ResourcesTest {
+public class ResourcesTest extends AppTest {
     @Test
     public void appResourcesLoad() {
         Context context = RuntimeEnvironment.getApplication();

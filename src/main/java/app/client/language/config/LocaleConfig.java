@@ -115,7 +115,7 @@ public class LocaleConfig {
                     // only the first integer is read.
                     Element integerE = resources.getElementsByTag("integer").get(0);
                     // Remember the version of this language file
-                    app.client.prefs.AppPreferences.putLong(language + "_" + integerE.attr("name"), Long.parseLong(integerE.text()));
+                    app.core.config.Settings.putLong(language + "_" + integerE.attr("name"), Long.parseLong(integerE.text()));
                     List<Element> stringElements = resources.getElementsByTag("string");
                     for (Element stringE : stringElements) {
                         // If a name is repeated, the last one wins.

@@ -3,7 +3,7 @@ package app.client.remote.api;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -12,11 +12,11 @@ import me.zalnevio.overwatchconfig.api.model.Hero;
 
 public interface ConfigApi {
     @GET("config/heroes")
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<List<Hero>> getHeroes();
+    Observable<List<Hero>> getHeroes();
 
     /**
      * Both values are substituted into the path, so the request goes to config/{type}/{config}.
      */
     @GET("config/{TYPE}/{CONFIG}")
-    Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2<List<Config>> getConfigs(@Path("TYPE") String type, @Path("CONFIG") String config);
+    Observable<List<Config>> getConfigs(@Path("TYPE") String type, @Path("CONFIG") String config);
 }

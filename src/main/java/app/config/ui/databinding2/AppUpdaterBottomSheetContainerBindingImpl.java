@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import me.zalnevio.overwatchconfig.R;
 
 /**
@@ -28,18 +28,18 @@ public class AppUpdaterBottomSheetContainerBindingImpl extends AppUpdaterBottomS
     }
     public long mDirtyFlags = -1L;
 
-    public AppUpdaterBottomSheetContainerBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AppUpdaterBottomSheetContainerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root in 0 plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private AppUpdaterBottomSheetContainerBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AppUpdaterBottomSheetContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(lib.binding.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import me.zalnevio.overwatchconfig.R;
 
 /**
@@ -27,18 +27,18 @@ public class BackupFragment extends Passthrough  {
     }
     public long mDirtyFlags = -1L;
 
-    public BackupFragment(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public BackupFragment(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root in 0 plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BackupFragment(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private BackupFragment(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[1]
             );
         this.rootLayout.setTag(null);
-        root.setTag(lib.binding.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Leaves one pending bit, so hasPendingBindings reports true until the first
         // executeBindings.
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import me.zalnevio.overwatchconfig.R;
 
 /**
@@ -20,7 +20,7 @@ public abstract class HeroArgsBinding extends ViewDataBinding {
     @NonNull
     public static HeroArgsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the caller adds the returned root to a parent itself.
-        return (HeroArgsBinding) BindingUtil.inflate(inflater, R.layout.ap, root, attachToRoot, ViewDataBinding.checkAndCastToBindingComponent(BindingUtil.defaultComponent));
+        return (HeroArgsBinding) DataBindingUtil.inflate(inflater, R.layout.ap, root, attachToRoot, ViewDataBinding.checkAndCastToBindingComponent(DataBindingUtil.getDefaultComponent()));
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 import me.zalnevio.overwatchconfig.R;
 
 /**
@@ -38,10 +38,10 @@ public class HeroArgsNavigation extends HeroArgsBinding  {
     @NonNull
     public final TextView titleView;
 
-    public HeroArgsNavigation(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public HeroArgsNavigation(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private HeroArgsNavigation(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HeroArgsNavigation(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]);
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -50,7 +50,7 @@ public class HeroArgsNavigation extends HeroArgsBinding  {
         this.titleView = (TextView) bindings[1];
         this.titleView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
-        root.setTag(lib.binding.R.id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -84,10 +84,10 @@ public class HeroArgsNavigation extends HeroArgsBinding  {
             this.titleView.setOnClickListener(clickListener);
         }
         if ((titleDirty) != 0) {
-            binding.adapters.text.widget.TextBindingAdapter.setText(this.titleView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((selectedDirty) != 0) {
-            app.config.ui.binding.adapters.SelectionBindings.setSelected(this.titleView, dataBindingTrackedObjectBoolean);
+            this.titleView.setSelected(dataBindingTrackedObjectBoolean);
         }
     }
     @Override

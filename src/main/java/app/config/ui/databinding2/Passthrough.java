@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import me.zalnevio.overwatchconfig.R;
 
 /**
@@ -18,7 +18,7 @@ public abstract class Passthrough extends ViewDataBinding {
     public static Passthrough inflate(@NonNull LayoutInflater inflater) {
         // Always inflates with no parent and unattached. The root's layout params take effect only
         // once the caller adds it to a parent.
-        return (Passthrough) BindingUtil.inflate(inflater, R.layout.a6, null, false, ViewDataBinding.checkAndCastToBindingComponent(BindingUtil.defaultComponent));
+        return (Passthrough) DataBindingUtil.inflate(inflater, R.layout.a6, null, false, ViewDataBinding.checkAndCastToBindingComponent(DataBindingUtil.getDefaultComponent()));
     }
 
     @NonNull

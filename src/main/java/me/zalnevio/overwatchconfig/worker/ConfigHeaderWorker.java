@@ -13,8 +13,8 @@ import java.util.List;
 import io.reactivex.SingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import me.zalnevio.provider.ConfigHeader;
-import overwatch.config.common.ConfigService;
-import overwatch.config.common.ConfigSetting;
+import app.core.config.HeaderApi;
+import app.core.config.Settings;
 import overwatch.config.core.data.injection.Injection;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -47,8 +47,8 @@ public class ConfigHeaderWorker extends BaseRxWorker {
         builder.addConverterFactory(GsonConverterFactory.create());
         builder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         disposable = builder.build()
-                .create(ConfigService.class)
-                .getConfigHeaders()
+                .create(HeaderApi.class)
+                .getHeaders()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         headers -> {
@@ -60,7 +60,7 @@ public class ConfigHeaderWorker extends BaseRxWorker {
                                 String key = item.type + "_" + item.id + "_config_timestamp";
                                 // A default of -1 makes a never-stored config count as newer than
                                 // any header timestamp of zero or more.
-                                long timestamp = ConfigSetting.getInstance().getLong(key, -1L);
+                                long timestamp = Settings.sharedPreferences().getLong(key, -1L);
                                 // Only configs newer than the last stored timestamp are refreshed
                                 if (timestamp < item.timestamp) {
                                     // "heroes" schedules its own worker right away, "hero" and
@@ -82,7 +82,7 @@ public class ConfigHeaderWorker extends BaseRxWorker {
                                     // Stored for every newer header, including types that
                                     // scheduled nothing, so the header is not treated as newer
                                     // again until its server timestamp rises.
-                                    ConfigSetting.putLong(key, item.timestamp);
+                                    Settings.putLong(key, item.timestamp);
                                 }
                             }
                             // Runs after the loop so both id lists are complete. It is enqueued

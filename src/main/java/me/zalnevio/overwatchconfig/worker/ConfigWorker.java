@@ -17,7 +17,8 @@ import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 import io.reactivex.schedulers.Schedulers;
 import overwatch.config.core.data.injection.Injection;
-import overwatch.config.data.room.entity.ConfigResult;
+import app.storage.entity.ConfigEntity;
+import me.zalnevio.overwatchconfig.api.model.Config;
 
 public class ConfigWorker extends BaseRxWorker {
 
@@ -37,11 +38,11 @@ public class ConfigWorker extends BaseRxWorker {
             map.put("config_hero", heroIDs.toArray(new String[0]));
         if (!extraIDs.isEmpty())
             map.put("config_extra", extraIDs.toArray(new String[0]));
-        Data inputData = new Data(map);
+        Data inputData = new Data.Builder().putAll(map).build();
         // Serializing checks that the input data fits WorkManager's size limit
         Data.toByteArray(inputData);
 
-        workRequest = BaseRxWorker.createWorkRequest(ConfigWorker.class, ConfigWorker.class.getName(), inputData);
+        workRequest = new OneTimeWorkRequest.Builder(ConfigWorker.class).addTag(ConfigWorker.class.getName()).setInputData(inputData).build();
 
         WorkManager.getInstance(context).enqueue(workRequest);
     }
@@ -66,13 +67,13 @@ public class ConfigWorker extends BaseRxWorker {
         if (heroIDs != null) {
             // LinkedHashMap keeps ids in input order so index matches their position. A repeated
             // id keeps its first position, and only one request is subscribed for it.
-            Map<String, Observable<List<Object>>> mapping = new LinkedHashMap<>();
+            Map<String, Observable<List<Config>>> mapping = new LinkedHashMap<>();
             for (String id : heroIDs) {
-                mapping.put(id, Injection.provideConfigApi().getConfig(type, id));
+                mapping.put(id, Injection.provideConfigApi().getConfigs(type, id));
             }
             int index = 0;
             for (String id : mapping.keySet()) {
-                Observable<List<Object>> configSource = mapping.get(id);
+                Observable<List<Config>> configSource = mapping.get(id);
                 if (configSource != null) {
                     // The lambda needs an effectively final copy. The index counts within one
                     // type, so hero and extra results both start at 0.
@@ -80,8 +81,8 @@ public class ConfigWorker extends BaseRxWorker {
                     disposable = configSource.subscribeOn(Schedulers.io())
                             .subscribe(
                                     list -> {
-                                        ConfigResult result = new ConfigResult(type + "_" + id, id, finalIndex, type, list);
-                                        Injection.provideConfigDao(getApplicationContext()).save(result);
+                                        ConfigEntity result = new ConfigEntity(type + "_" + id, id, finalIndex, type, list);
+                                        Injection.provideConfigDao(getApplicationContext()).run(result);
                                         future.onSuccess(ListenableWorker.Result.success());
                                     },
                                     future::onError

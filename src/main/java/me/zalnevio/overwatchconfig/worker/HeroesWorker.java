@@ -31,15 +31,15 @@ public class HeroesWorker extends BaseRxWorker {
     }
 
     @Override
-    public void createWork(SingleObserver<? super ListenableWorker.Result> callback) {
-        workSpec = ConfigHolderMapper.getInstance().getHeroesConfig()
+    public void doWork(SingleObserver<? super ListenableWorker.Result> callback) {
+        disposable = ConfigHolderMapper.getInstance().getHeroesConfig()
                 .subscribeOn(Schedulers.io())
                 .map(ConfigHolderMapper::toList)
                 .subscribe(
                         list -> {
                             // Success is reported only after the list is saved. A failed fetch or
                             // mapping goes to the callback's onError, and nothing is saved.
-                            ConfigHolderMapper.getStore(getContext()).save(list);
+                            ConfigHolderMapper.getStore(getApplicationContext()).dispatch(list);
                             callback.onSuccess(ListenableWorker.Result.success());
                         },
                         callback::onError

@@ -1,7 +1,7 @@
 package me.zalnevio.overwatchconfig.worker;
 
-import app.resources.languages.local.LanguageStore;
-import app.resources.preferences.PreferenceHelper;
+import app.client.language.config.LocaleConfig;
+import app.core.config.Settings;
 import app.resources.remote.api.client.ConfigHolderMapper;
 
 import io.reactivex.SingleObserver;
@@ -36,8 +36,8 @@ public class LanguagesWorker extends BaseRxWorker {
     }
 
     @Override
-    public void createWork(SingleObserver<? super ListenableWorker.Result> callback) {
-        workSpec = ConfigHolderMapper.getLanguagesApi().getLanguages()
+    public void doWork(SingleObserver<? super ListenableWorker.Result> callback) {
+        disposable = ConfigHolderMapper.getLanguagesApi().getLanguages()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         list -> {
@@ -49,28 +49,28 @@ public class LanguagesWorker extends BaseRxWorker {
                                 // The -1 default makes a language with no stored timestamp count
                                 // as changed. For example, stored 100 and remote 120 triggers a
                                 // download, while remote 100 does not.
-                                final long timestamp = PreferenceHelper.getPreferences().getLong(key, -1);
+                                final long timestamp = Settings.sharedPreferences().getLong(key, -1);
                                 // Download only languages that changed since the last stored timestamp
                                 if (language.timestamp > timestamp)
-                                    workSpec = ConfigHolderMapper.getLanguagesApi().download(language.id)
+                                    disposable = ConfigHolderMapper.getLanguagesApi().download(language.id)
                                             .subscribeOn(Schedulers.io())
                                             .subscribe(inputStream -> {
-                                                final LanguageStore languageStore = LanguageStore.getInstance();
-                                                final File file = languageStore.getFile(language.id);
+                                                final LocaleConfig languageStore = LocaleConfig.getInstance();
+                                                final File file = languageStore.getLanguageFile(language.id);
                                                 try {
-                                                    ConfigHolderMapper.save(languageStore.context, file.getName(), inputStream);
+                                                    ConfigHolderMapper.save(getApplicationContext(), file.getName(), inputStream);
                                                 } catch (IOException e) {
                                                     e.printStackTrace();
                                                 } finally {
                                                     // This runs whether or not the save threw, so the
-                                                    // store's workSpec is refreshed for the current
+                                                    // store's strings are refreshed for the current
                                                     // language after every download.
-                                                    languageStore.workSpec = languageStore.getWorkSpec(languageStore.currentLanguage
+                                                    languageStore.strings = languageStore.loadStrings(languageStore.currentLanguage
                             .id);
                                                 }
                                                 // The timestamp is written only once the download
                                                 // emits, including when saving it threw.
-                                                PreferenceHelper.putLong(language.id + "_timestamp", language.timestamp);
+                                                Settings.putLong(language.id + "_timestamp", language.timestamp);
                                             });
                             }
                             callback.onSuccess(ListenableWorker.Result.success());

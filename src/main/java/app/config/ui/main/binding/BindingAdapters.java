@@ -1,9 +1,9 @@
 package app.config.ui.main.binding;
 
-import app.config.data.source.text.TextSource;
-import app.config.image.ImageLoader;
+import app.client.remote.ImageLoader;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -25,14 +25,14 @@ public class BindingAdapters {
         // Hidden first so the view stays gone for null, empty or the literal "null" text.
         view.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(url) && !url.equals("null")) {
-            INSTANCE.load(view, url);
+            INSTANCE.setImage(view, url);
             view.setVisibility(View.VISIBLE);
         }
     }
 
-    public static void bindText(TextView textView, TextSource textSource) {
-        // The view's context must be a Wwwwwwwwwwwwwwwwwwwwwww_2, or the cast throws
+    public static void bindText(TextView textView, LiveData<String> textSource) {
+        // The view's context must be a LifecycleOwner, or the cast throws
         // ClassCastException.
-        textSource.observe((Wwwwwwwwwwwwwwwwwwwwwww_2) textView.getContext(), textView::setText);
+        textSource.observe((LifecycleOwner) textView.getContext(), textView::setText);
     }
 }

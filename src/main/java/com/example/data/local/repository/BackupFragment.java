@@ -1,24 +1,21 @@
 package com.example.data.local.repository;
 
 import com.example.app.App;
-import com.example.data.local.dao.FragmentExecutor;
-import com.example.data.local.dao.FragmentExecutorImpl;
-import com.example.data.local.entity.ListenerWrapper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import persistence.mapping.InsertionAdapter;
-import persistence.mapping.Status;
-import persistence.sql.statement.DatabaseStatement;
-import persistence.sql.statement.compiled.CompiledStatement;
+import app.client.data.storage.contract.HeroDao;
+import app.client.data.storage.contract.HeroDao_Impl;
+import app.client.data.storage.entity.Hero;
 
 import java.util.List;
 
 public final class BackupFragment {
 
-    public final FragmentExecutor executor;
+    public final HeroDao executor;
 
     public static BackupFragment instance;
 
-    public BackupFragment(FragmentExecutor executor) {
+    public BackupFragment(HeroDao executor) {
         this.executor = executor;
     }
 
@@ -26,7 +23,7 @@ public final class BackupFragment {
      * Only the first call builds the instance. Later calls return it and ignore their executor
      * argument.
      */
-    public static BackupFragment getInstance(FragmentExecutor executor) {
+    public static BackupFragment getInstance(HeroDao executor) {
         if (instance == null) {
             synchronized (BackupFragment.class) {
                 if (instance == null) {
@@ -39,57 +36,44 @@ public final class BackupFragment {
 
     /**
      * The work runs later on the disk IO executor, so this returns before anything is written. The
-     * executor must be a FragmentExecutorImpl or the cast throws on that thread.
+     * executor must be a HeroDao_Impl or the cast throws on that thread.
      */
-    public void dispatch(List<ListenerWrapper> list) {
+    public void dispatch(List<Hero> list) {
         App.instance.appExecutors.diskIO.execute(() -> {
             // Run the shared update statement in its own transaction
-            FragmentExecutorImpl fragmentExecutor = (FragmentExecutorImpl) executor;
-            fragmentExecutor.database.checkState();
-            DatabaseStatement statement = fragmentExecutor.updateStatement.acquire();
-            fragmentExecutor.database.beginTransaction();
-            CompiledStatement compiledStatement = (CompiledStatement) statement;
+            HeroDao_Impl fragmentExecutor = (HeroDao_Impl) executor;
+            fragmentExecutor.__db.assertNotSuspendingTransaction();
+            SupportSQLiteStatement statement = fragmentExecutor.__preparedStmtOfDeleteAll.acquire();
+            fragmentExecutor.__db.beginTransaction();
+            SupportSQLiteStatement compiledStatement = statement;
             try {
-                compiledStatement.executeUpdate();
-                fragmentExecutor.database.setTransactionSuccessful();
+                compiledStatement.executeUpdateDelete();
+                fragmentExecutor.__db.setTransactionSuccessful();
             } catch (Throwable e) {
                 // A failed update ends its transaction uncommitted, frees the statement and
                 // rethrows, so no inserts run.
-                fragmentExecutor.database.endTransaction();
-                fragmentExecutor.updateStatement.release(statement);
+                fragmentExecutor.__db.endTransaction();
+                fragmentExecutor.__preparedStmtOfDeleteAll.release(statement);
                 throw e;
             }
-            fragmentExecutor.database.endTransaction();
+            fragmentExecutor.__db.endTransaction();
             // Hand the shared statement back so it can be reused
-            Status status = fragmentExecutor.updateStatement;
-            // The lock flag is cleared only when the acquired statement is the shared one.
-            if (compiledStatement == status.statement) {
-                status.locked.set(false);
-            }
+            fragmentExecutor.__preparedStmtOfDeleteAll.release(compiledStatement);
 
             // Insert every item of the list in a second transaction
-            FragmentExecutorImpl executor = (FragmentExecutorImpl) this.executor;
-            executor.database.checkState();
+            HeroDao_Impl executor = (HeroDao_Impl) this.executor;
+            executor.__db.assertNotSuspendingTransaction();
             // The update is already committed, so a failing insert does not undo it. All items
             // commit together or none do, and an empty list commits an empty transaction.
-            executor.database.beginTransaction();
+            executor.__db.beginTransaction();
             try {
-                InsertionAdapter adapter = executor.insertionAdapter;
-                DatabaseStatement insertStatement = adapter.acquire();
-                try {
-                    for (ListenerWrapper listenerWrapper : list) {
-                        adapter.bind(insertStatement, listenerWrapper);
-                        ((CompiledStatement) insertStatement).executeInsert();
-                    }
-                } finally {
-                    // The statement is released before the transaction ends, even when a bind or
-                    // insert throws.
-                    adapter.release(insertStatement);
-                }
-                executor.database.setTransactionSuccessful();
+                // Binds and inserts every item on one shared statement, released before the
+                // transaction ends even when an insert throws.
+                executor.__insertionAdapterOfHero.insert(list);
+                executor.__db.setTransactionSuccessful();
             }
             finally {
-                executor.database.endTransaction();
+                executor.__db.endTransaction();
             }
         });
     }

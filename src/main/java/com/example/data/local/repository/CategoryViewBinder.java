@@ -1,24 +1,24 @@
 package com.example.data.local.repository;
 
 import com.example.app.App;
-import com.example.data.local.dao.ListenerExecutor;
-import com.example.data.local.dao.ListenerExecutorImpl;
-import com.example.data.local.entity.ListenerRecord;
+import app.storage.dao.ConfigDao;
+import app.storage.dao.ConfigDaoImpl;
+import app.storage.entity.ConfigEntity;
 
 public final class CategoryViewBinder {
 
     public static CategoryViewBinder instance;
 
-    public final ListenerExecutor executor;
+    public final ConfigDao executor;
 
-    public CategoryViewBinder(ListenerExecutor executor) {
+    public CategoryViewBinder(ConfigDao executor) {
         this.executor = executor;
     }
 
     /**
      * Only the first call builds the instance. Later executor arguments are ignored.
      */
-    public static CategoryViewBinder getInstance(ListenerExecutor executor) {
+    public static CategoryViewBinder getInstance(ConfigDao executor) {
         if (instance == null) {
             synchronized (CategoryViewBinder.class) {
                 if (instance == null) {
@@ -29,19 +29,19 @@ public final class CategoryViewBinder {
         return instance;
     }
 
-    public void run(ListenerRecord wrapper) {
+    public void run(ConfigEntity wrapper) {
         // The insert runs later on the disk IO executor, and the executor must be a
-        // ListenerExecutorImpl.
+        // ConfigDaoImpl.
         App.instance.appExecutors.diskIO.execute(() -> {
-            ListenerExecutorImpl listenerExecutor = (ListenerExecutorImpl) executor;
-            listenerExecutor.database.checkState();
-            listenerExecutor.database.beginTransaction();
+            ConfigDaoImpl listenerExecutor = (ConfigDaoImpl) executor;
+            listenerExecutor.__db.assertNotSuspendingTransaction();
+            listenerExecutor.__db.beginTransaction();
             try {
-                listenerExecutor.insertionAdapter.insert(wrapper);
+                listenerExecutor.__insertionAdapterOfConfigEntity.insert(wrapper);
                 // If the insert throws, this is skipped and endTransaction rolls the insert back.
-                listenerExecutor.database.setTransactionSuccessful();
+                listenerExecutor.__db.setTransactionSuccessful();
             } finally {
-                listenerExecutor.database.endTransaction();
+                listenerExecutor.__db.endTransaction();
             }
         });
     }

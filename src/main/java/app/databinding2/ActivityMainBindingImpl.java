@@ -8,7 +8,7 @@ import me.zalnevio.overwatchconfig.R;
  * Views with ids fill slots 1 to 8 of the bindings array, and slot 0 is the root, so the array
  * holds 9 entries.
  */
-public class SelectorItemBindingImpl extends SelectorItemBinding {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
             null;
@@ -25,11 +25,11 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
         sViewsWithIds.put(R.id.c7, 8);
     }
 
-    public SelectorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 9 passed to mapBindings must be the highest slot in sViewsWithIds plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private SelectorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot its id was given above. Zero local fields means onFieldChange
         // has nothing to observe.
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds final references to the layout's views, each assigned once in the constructor.
  */
-public abstract class SelectorItemBinding extends ViewDataBinding {
+public abstract class ActivityMainBinding extends ViewDataBinding {
     public final com.google.android.material.button.MaterialButton button;
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;
     public final com.google.android.material.button.MaterialButton secondaryButton;
@@ -18,10 +18,10 @@ public abstract class SelectorItemBinding extends ViewDataBinding {
     public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout;
 
     /**
-     * Argument order must match the casts in SelectorItemBindingImpl. The container argument is
+     * Argument order must match the casts in ActivityMainBindingImpl. The container argument is
      * not kept in a field, and toolbarLayout is stored as collapsingToolbarLayout.
      */
-    public SelectorItemBinding(Object bindingComponent, View root, int localFieldCount
+    public ActivityMainBinding(Object bindingComponent, View root, int localFieldCount
         , com.google.android.material.button.MaterialButton button
         , com.google.android.material.appbar.AppBarLayout appBarLayout
         , com.google.android.material.button.MaterialButton secondaryButton

@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import app.livedata.IdLiveData;
+import app.core.arch.lifecycle.data.StringLiveData;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.Item;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
 
-public class SelectorItemBindingImpl extends SelectorItemBinding {
+public class ItemColorSelectorBindingImpl extends SelectorItemBinding2 {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;
@@ -26,7 +26,7 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Bits: 0x1 means the item's IdLiveData changed, 0x2 the listener, 0x4 the item, and 0x10 a
+     * Bits: 0x1 means the item's StringLiveData changed, 0x2 the listener, 0x4 the item, and 0x10 a
      * full invalidate. The value starts at -1 until invalidateAll in the constructor runs.
      */
     public long dirtyFlags = -1;
@@ -35,16 +35,16 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
     @NonNull
     public final TextView titleView;
 
-    public SelectorItemBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemColorSelectorBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // the layout's views are mapped once and handed to the constructor below
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private SelectorItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemColorSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 is the card, 1 the title text and 2 the portrait, which the superclass takes.
-        // The local field count of 1 is the observed IdLiveData.
+        // The local field count of 1 is the observed StringLiveData.
         super(bindingComponent, root, 1, (CircleImageView) bindings[2]);
-            this.portrait.setTag(null);
+            this.icon.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);
         this.titleView = (TextView) bindings[1];
@@ -102,7 +102,7 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
 
     @Override
     public void setListener(@Nullable View.OnClickListener Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -111,7 +111,7 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
     }
     @Override
     public void setItem(@Nullable SelectorItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                IdLiveData itemIdLiveData = (IdLiveData) object;
+                StringLiveData itemIdLiveData = (StringLiveData) object;
                 return onChangeItemIdLiveData(fieldId);
         }
         return false;
@@ -139,9 +139,9 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String itemIdLiveData = null;
-        View.OnClickListener listener = this.listener;
-        IdLiveData idLiveData = null;
-        Item item = this.item;
+        View.OnClickListener listener = this.mListener;
+        StringLiveData idLiveData = null;
+        Item item = this.mItem;
 
         if ((dirtyFlags & 0x15L) != 0) {
             if (item != null) {
@@ -161,13 +161,13 @@ public class SelectorItemBindingImpl extends SelectorItemBinding {
         // not on the card.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            this.portrait.setOnClickListener(listener);
+            this.icon.setOnClickListener(listener);
         }
-        // 0x15 is the IdLiveData bit, the item bit or a full invalidate. The title is given the
-        // IdLiveData object itself.
+        // 0x15 is the StringLiveData bit, the item bit or a full invalidate. The title is given the
+        // StringLiveData object itself.
         if ((dirtyFlags & 0x15L) != 0) {
 
-            me.zalnevio.overwatchconfig.ui.adapter.multitype.binding.BindingAdapters.bindText(this.titleView, idLiveData);
+            app.config.ui.main.binding.BindingAdapters.bindText(this.titleView, idLiveData);
         }
     }
 }

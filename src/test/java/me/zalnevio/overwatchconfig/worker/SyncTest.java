@@ -1,0 +1,103 @@
+package me.zalnevio.overwatchconfig.worker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.example.app.App;
+import com.example.data.local.repository.BackupFragment;
+import com.example.data.local.repository.CategoryViewBinder;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+
+import app.client.language.config.LocaleConfig;
+import app.core.config.Settings;
+import configserver.ConfigServer;
+import overwatch.config.core.data.injection.Injection;
+import support.AppTest;
+import support.TestSupport;
+
+public class SyncTest extends AppTest {
+    private ConfigServer server;
+    private App app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ConfigServer(new File("stubs/server/data"));
+        Injection.BASE_URL = server.url();
+        app = (App) RuntimeEnvironment.getApplication();
+        BackupFragment.instance = null;
+        CategoryViewBinder.instance = null;
+        HeroesWorker.workRequest = null;
+    }
+
+    @After
+    public void tearDown() {
+        server.close();
+    }
+
+    @Test
+    public void databaseCreationSyncsHeroesAndConfigs() throws Exception {
+        SupportSQLiteDatabase db = app.database.getOpenHelper().getWritableDatabase();
+        TestSupport.await(() -> count(db, "heroes") == 3 && count(db, "configs") == 4);
+        assertEquals("hero", string(db, "SELECT config_type FROM configs WHERE config_id = 'hero_archer'"));
+        assertEquals(server.url() + "portraits/medic.png", string(db, "SELECT hero_portrait_url FROM heroes WHERE hero_id = 'medic'"));
+        assertEquals(1L, Settings.sharedPreferences().getLong("extra_general_config_timestamp", -1));
+    }
+
+    @Test
+    public void headersNotNewerThanTheStoredOnesFetchNothing() throws Exception {
+        for (String key : new String[]{"heroes_heroes", "hero_knight", "hero_archer", "hero_medic", "extra_general", "language_en"}) {
+            Settings.putLong(key + "_config_timestamp", 1);
+        }
+        ConfigHeaderWorker.enqueue(app);
+        TestSupport.await(() -> WorkManagerImpl.getInstance(app).getWorkDatabase().workSpecDao()
+                .getWorkSpec(ConfigHeaderWorker.workRequest.getStringId()).state.isFinished());
+        assertNull(HeroesWorker.workRequest);
+        assertNull(ConfigWorker.workRequest.getWorkSpec().input.getKeyValueMap().get("config_hero"));
+    }
+
+    @Test
+    public void newerLanguageFileIsStoredAndReloaded() throws Exception {
+        assertEquals("Knight", LocaleConfig.getInstance().strings.get("knight"));
+        LanguagesWorker.enqueue(app);
+        TestSupport.await(() -> Settings.sharedPreferences().getLong("en_timestamp", -1) == 2);
+        assertEquals("Sir Knight", LocaleConfig.getInstance().strings.get("knight"));
+        assertEquals(2L, Settings.sharedPreferences().getLong("en_version", -1));
+    }
+
+    @Test
+    public void withoutNetworkNothingIsFetched() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ConfigHeaderWorker.enqueue(app);
+        assertFalse(Settings.sharedPreferences().contains("heroes_heroes_config_timestamp"));
+        assertNull(HeroesWorker.workRequest);
+    }
+
+    private static int count(SupportSQLiteDatabase db, String table) {
+        try (Cursor cursor = db.query("SELECT COUNT(*) FROM " + table)) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
+    }
+
+    private static String string(SupportSQLiteDatabase db, String sql) {
+        try (Cursor cursor = db.query(sql)) {
+            cursor.moveToFirst();
+            return cursor.getString(0);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package support;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+
+/** What work-testing would do (it is not served): WorkManager running each work inline. */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    /** WorkManager running work inline for each test, and released after it for the next app. */
+    public static TestRule inlineWork() {
+        return new ExternalResource() {
+            @Override
+            protected void before() {
+                inlineWorkManager(RuntimeEnvironment.getApplication());
+            }
+
+            @Override
+            protected void after() {
+                WorkManagerImpl.setDelegate(null);
+            }
+        };
+    }
+
+    private static void inlineWorkManager(Context context) {
+        Executor inline = Runnable::run;
+        SerialExecutor background = new SerialExecutor(inline);
+        TaskExecutor taskExecutor = new TaskExecutor() {
+            @Override
+            public void postToMainThread(Runnable runnable) {
+                runnable.run();
+            }
+
+            @Override
+            public Executor getMainThreadExecutor() {
+                return inline;
+            }
+
+            @Override
+            public void executeOnBackgroundThread(Runnable runnable) {
+                background.execute(runnable);
+            }
+
+            @Override
+            public SerialExecutor getBackgroundExecutor() {
+                return background;
+            }
+        };
+        Configuration configuration = new Configuration.Builder().setExecutor(inline).setTaskExecutor(inline).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, taskExecutor, true));
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+}
