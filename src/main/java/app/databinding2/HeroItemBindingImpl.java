@@ -25,7 +25,7 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Bits: 0x1 means the item's StringLiveData changed, 0x2 the listener, 0x4 the item, and 0x8 a
+     * Bits: 0x1 means the item's IdLiveData changed, 0x2 the listener, 0x4 the item, and 0x8 a
      * full invalidate. The value starts at -1, with every bit set, until invalidateAll in the
      * constructor runs.
      */
@@ -40,7 +40,7 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
 
     private HeroItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // mapBindings fills three slots: 0 is the card, 1 the portrait and 2 the name text. The
-        // local field count of 1 is the one observed StringLiveData.
+        // local field count of 1 is the one observed IdLiveData.
         super(bindingComponent, root, 1, (TextView) bindings[2], (CircleImageView) bindings[1]);
         this.nameText.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
@@ -172,7 +172,7 @@ public class HeroItemBindingImpl extends ColorSelectorBinder {
 
             this.cardView.setOnClickListener(listener);
         }
-        // 0xc is the item bit or a full invalidate, so a change inside the StringLiveData does not
+        // 0xc is the item bit or a full invalidate, so a change inside the IdLiveData does not
         // reload the portrait.
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -26,7 +26,7 @@ public class ItemColorSelectorBindingImpl extends SelectorItemBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
-     * Bits: 0x1 means the item's StringLiveData changed, 0x2 the listener, 0x4 the item, and 0x10 a
+     * Bits: 0x1 means the item's IdLiveData changed, 0x2 the listener, 0x4 the item, and 0x10 a
      * full invalidate. The value starts at -1 until invalidateAll in the constructor runs.
      */
     public long dirtyFlags = -1;
@@ -42,7 +42,7 @@ public class ItemColorSelectorBindingImpl extends SelectorItemBinding2 {
 
     private ItemColorSelectorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots: 0 is the card, 1 the title text and 2 the portrait, which the superclass takes.
-        // The local field count of 1 is the observed StringLiveData.
+        // The local field count of 1 is the observed IdLiveData.
         super(bindingComponent, root, 1, (CircleImageView) bindings[2]);
             this.icon.setTag(null);
         this.cardView = (MaterialCardView) bindings[0];
@@ -163,8 +163,8 @@ public class ItemColorSelectorBindingImpl extends SelectorItemBinding2 {
 
             this.icon.setOnClickListener(listener);
         }
-        // 0x15 is the StringLiveData bit, the item bit or a full invalidate. The title is given the
-        // StringLiveData object itself.
+        // 0x15 is the IdLiveData bit, the item bit or a full invalidate. The title is given the
+        // IdLiveData object itself.
         if ((dirtyFlags & 0x15L) != 0) {
 
             app.config.ui.main.binding.BindingAdapters.bindText(this.titleView, idLiveData);

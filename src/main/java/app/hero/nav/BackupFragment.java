@@ -6,30 +6,25 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Objects;
 
-import app.ui.binding.CategoryItemBinder;
 import app.ui.binding.ColorSelectorBinder;
-import app.ui.binding.HeroItemBindingImpl;
-import app.ui.binding.HeroListBinding;
 import app.ui.binding.IntegerItemBinder;
 import app.ui.binding.SelectorItemBinder;
-import app.ui.binding.SwitcherItemViewBinder;
-import app.ui.list.base.SpacingItemDecoration;
+import app.config.ui.main.binding.adapter.switcher.SwitcherItemViewBinder;
+import app.ui.binding.SpacingItemDecoration;
+import app.ui.list.base.AbstractListController;
+import me.drakeet.multitype.ItemViewBinder;
+import me.drakeet.multitype.MultiTypeAdapter;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.CategoryItem;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.IntegerItem;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SwitcherItem;
-import typed.recycler.adapter.ItemBinderRegistration;
-import typed.recycler.adapter.ItemRegistration;
-import typed.recycler.adapter.ItemTypeLinker;
-import typed.recycler.adapter.ItemViewBinder;
-import typed.recycler.adapter.MultiTypeAdapter;
 
 /**
  * Navigation whose list setup depends on the {@link ViewType} and the hero id passed in its
  * arguments.
  */
-public class BackupFragment extends HeroArgsNavigation {
+public class BackupFragment extends AbstractListController {
 
   /**
    * Key under which newInstance stores the ViewType. Both callbacks read it back and throw
@@ -54,7 +49,7 @@ public class BackupFragment extends HeroArgsNavigation {
   }
 
   @Override
-  public void onViewCreated(RecyclerView.Adapter adapter,
+  public void onAttach(RecyclerView.Adapter adapter,
       RecyclerView recyclerView, Bundle arguments) {
     // The adapter must be a MultiTypeAdapter, or this cast throws ClassCastException.
     MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
@@ -73,7 +68,7 @@ public class BackupFragment extends HeroArgsNavigation {
   }
 
   @Override
-  public void onAdapterCreated(RecyclerView.Adapter adapter, Bundle arguments) {
+  public void init(RecyclerView.Adapter adapter, Bundle arguments) {
     MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
     ViewType item =
         (ViewType) Objects.requireNonNull(Objects.requireNonNull(arguments).getSerializable(KEY_ITEM));
@@ -81,34 +76,25 @@ public class BackupFragment extends HeroArgsNavigation {
     // Keep each binders array in step with the classes its linker returns, one instance per class.
     switch (item) {
       case CONFIG: {
-        ItemRegistration holderRegistration = multiTypeAdapter.register(ConfigHolderItem.class);
-        ItemViewBinder[] holderBinders = {new HeroItemBindingImpl(heroId), new HeroListBinding(heroId)};
-        ItemBinderRegistration holderBuilder = (ItemBinderRegistration) holderRegistration;
-        holderBuilder.binders = holderBinders;
+        ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new HeroListBinding(heroId)};
         // itemType 1 selects the list binding. Every other value, including 0, falls back to
-        // HeroItemBindingImpl.
-        holderBuilder.withLinker((ItemTypeLinker<ConfigHolderItem>) (position, holderItem) ->
-            holderItem.itemType == 1 ? HeroListBinding.class : HeroItemBindingImpl.class);
+        // ConfigHolderBinder.
+        multiTypeAdapter.register(ConfigHolderItem.class).to(holderBinders).withClassLinker((position, holderItem) ->
+            ((ConfigHolderItem) holderItem).itemType == 1 ? HeroListBinding.class : ConfigHolderBinder.class);
         break;
       }
       case CONFIG_HOLDER: {
         // CONFIG_HOLDER repeats the CONFIG holder setup and also registers categories, selectors,
-        // switchers and integers. Every binder except CategoryItemBinder is built from the same
+        // switchers and integers. Every binder except CategoryItemViewBinder is built from the same
         // heroId.
-        multiTypeAdapter.register(CategoryItem.class, new CategoryItemBinder());
-        ItemRegistration holderRegistration = multiTypeAdapter.register(ConfigHolderItem.class);
-        ItemViewBinder[] holderBinders = {new HeroItemBindingImpl(heroId), new HeroListBinding(heroId)};
-        ItemBinderRegistration holderBuilder = (ItemBinderRegistration) holderRegistration;
-        holderBuilder.binders = holderBinders;
-        holderBuilder.withLinker((ItemTypeLinker<ConfigHolderItem>) (position, holderItem) ->
-            holderItem.itemType == 1 ? HeroListBinding.class : HeroItemBindingImpl.class);
-        ItemRegistration selectorRegistration = multiTypeAdapter.register(SelectorItem.class);
+        multiTypeAdapter.register(CategoryItem.class, new CategoryItemViewBinder());
+        ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new HeroListBinding(heroId)};
+        multiTypeAdapter.register(ConfigHolderItem.class).to(holderBinders).withClassLinker((position, holderItem) ->
+            ((ConfigHolderItem) holderItem).itemType == 1 ? HeroListBinding.class : ConfigHolderBinder.class);
         ItemViewBinder[] selectorBinders = {new SelectorItemBinder(heroId), new ColorSelectorBinder(heroId)};
-        ItemBinderRegistration selectorBuilder = (ItemBinderRegistration) selectorRegistration;
-        selectorBuilder.binders = selectorBinders;
         // itemType 1 picks the color selector. Any other value picks the plain selector.
-        selectorBuilder.withLinker((ItemTypeLinker<SelectorItem>) (position, selectorItem) ->
-            selectorItem.itemType == 1 ? ColorSelectorBinder.class : SelectorItemBinder.class);
+        multiTypeAdapter.register(SelectorItem.class).to(selectorBinders).withClassLinker((position, selectorItem) ->
+            ((SelectorItem) selectorItem).itemType == 1 ? ColorSelectorBinder.class : SelectorItemBinder.class);
         multiTypeAdapter.register(SwitcherItem.class, new SwitcherItemViewBinder(heroId));
         multiTypeAdapter.register(IntegerItem.class, new IntegerItemBinder(heroId));
         break;
@@ -118,6 +104,6 @@ public class BackupFragment extends HeroArgsNavigation {
   }
 
   public BackupFragment(Bundle arguments) {
-    super(arguments);
+    super(new MultiTypeAdapter(), arguments);
   }
 }

@@ -6,18 +6,18 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.adapter.holder.BaseViewHolder;
+import app.ui.binding.BindingViewHolder;
 import app.databinding2.CategoryHolderBinding;
-import common.adapter.binder.CategoryViewBinder;
+import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.CategoryItem;
 
 /**
  * Binds CategoryItem rows, with no click handling.
  */
-public class CategoryItemViewBinder extends CategoryViewBinder {
+public class CategoryItemViewBinder extends ItemViewBinder {
 
-    public static class CategoryItemViewHolder extends BaseViewHolder<CategoryHolderBinding> {
+    public static class CategoryItemViewHolder extends BindingViewHolder<CategoryHolderBinding> {
 
         public CategoryItemViewHolder(CategoryHolderBinding binding) {
             super(binding);
@@ -30,7 +30,7 @@ public class CategoryItemViewBinder extends CategoryViewBinder {
         // The holder must come from onCreateViewHolder, or the cast throws.
         CategoryItemViewHolder holder = ((CategoryItemViewHolder) viewHolder);
         CategoryItem item = (CategoryItem) o;
-        holder.binding.bind(item);
+        holder.binding.setItem(item);
         // Applies the bindings immediately, so the row shows this item before layout.
         holder.binding.executePendingBindings();
     }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 
 import app.image.BitmapLoader;
+import app.ui.binding.SelectorItemBinder;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
 
 /**

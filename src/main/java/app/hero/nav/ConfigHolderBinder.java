@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ConfigHolderBinding;
-import app.ui.ItemListAdapter;
-import app.ui.holder.BaseViewHolder;
+import app.databinding2.HeroListBinding;
+import app.ui.binding.BindingViewHolder;
+import app.ui.list.base.AbstractListController;
 import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
@@ -35,22 +35,22 @@ public class ConfigHolderBinder extends ItemViewBinder {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ConfigHolderBinding binding = DataBindingUtil.inflate(inflater, R.layout.aw, parent, false);
+        HeroListBinding binding = DataBindingUtil.inflate(inflater, R.layout.aw, parent, false);
         return new ConfigHolderViewHolder(binding);
     }
 
-    public static class ConfigHolderViewHolder extends BaseViewHolder<ConfigHolderBinding> {
+    public static class ConfigHolderViewHolder extends BindingViewHolder<HeroListBinding> {
 
-        public ConfigHolderViewHolder(@NonNull ConfigHolderBinding binding) {
+        public ConfigHolderViewHolder(@NonNull HeroListBinding binding) {
             super(binding);
         }
 
         public void bind(ConfigHolderItem item, String title) {
             // A fresh adapter is built on each bind, so a recycled holder drops the previous
             // item's list rather than sharing it.
-            ItemListAdapter adapter = AdapterFactory.create(AdapterFactory.Type.CONFIG_HOLDER, title);
+            AbstractListController adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG_HOLDER, title);
 
-            adapter.attachTo(binding.recyclerView);
+            adapter.attach(binding.recyclerView);
             adapter.setItems(item.items);
 
             binding.executePendingBindings();

@@ -9,10 +9,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.HeroItemBinding;
-import app.hero.ActionHeroesToHeroConfig;
-import app.ui.holder.BaseViewHolder;
-import app.util.NavHelper;
+import androidx.navigation.Navigation;
+
+import app.config.ui.main.nav.ActionHeroesToHeroConfig;
+import app.databinding2.ColorSelectorBinder;
+import app.ui.binding.BindingViewHolder;
 import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.HeroItem;
@@ -25,9 +26,9 @@ public class HeroItemBindingImpl extends ItemViewBinder {
         // ClassCastException.
         HeroItemViewHolder vh = (HeroItemViewHolder) holder;
         HeroItem item = (HeroItem) o;
-        vh.binding.bind(item);
+        vh.binding.setItem(item);
         // Reset on every bind so a recycled holder navigates with the item it now shows.
-        vh.binding.setOnClick(v -> HeroItemViewHolder.onItemClick(item, v));
+        vh.binding.setListener(v -> HeroItemViewHolder.onItemClick(item, v));
         // Applies the bound values now rather than on the next frame, so a reused row does not
         // briefly show the old item.
         vh.binding.executePendingBindings();
@@ -36,19 +37,19 @@ public class HeroItemBindingImpl extends ItemViewBinder {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        HeroItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.ax, parent, false);
+        ColorSelectorBinder binding = DataBindingUtil.inflate(inflater, R.layout.ax, parent, false);
         return new HeroItemViewHolder(binding);
     }
 
-    public static class HeroItemViewHolder extends BaseViewHolder<HeroItemBinding> {
+    public static class HeroItemViewHolder extends BindingViewHolder<ColorSelectorBinder> {
 
         public static void onItemClick(@NonNull HeroItem item, @NonNull View view) {
-            NavController controller = NavHelper.findNavController(view);
+            NavController controller = Navigation.findNavController(view);
             String id = item.id;
             controller.navigate(new ActionHeroesToHeroConfig(id, null));
         }
 
-        public HeroItemViewHolder(@NonNull HeroItemBinding binding) {
+        public HeroItemViewHolder(@NonNull ColorSelectorBinder binding) {
             super(binding);
         }
     }

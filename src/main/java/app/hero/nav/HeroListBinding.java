@@ -12,22 +12,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.base.adapter.ItemListAdapter;
-import app.base.adapter.holder.BaseViewHolder;
 import app.base.anim.util.AnimatorUpdateListener;
 import app.base.anim.util.AnimatorUtils;
-import app.expand.ExpandState;
+import app.ui.binding.BindingViewHolder;
+import app.ui.list.base.AbstractListController;
 import app.ui.measure.HideOnEndListener;
+import app.ui.measure.ViewMeasurer;
 import app.databinding2.ConfigHolderBinding;
-import app.hero.factory.AdapterFactory;
-import common.adapter.binder.CategoryViewBinder;
+import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
 
 /**
  * Binds a ConfigHolderItem row whose nested list uses an adapter built for configKey.
  */
-public class HeroListBinding extends CategoryViewBinder {
+public class HeroListBinding extends ItemViewBinder {
 
     public final String configKey;
 
@@ -40,15 +39,15 @@ public class HeroListBinding extends CategoryViewBinder {
         HeroViewHolder holder = (HeroViewHolder) viewHolder;
         ConfigHolderItem holderItem = (ConfigHolderItem) o;
         String configKey = this.configKey;
-        holder.binding.bind(holderItem);
-        ExpandState expandState = new ExpandState(holder.binding.recyclerView);
+        holder.binding.setItem(holderItem);
+        ViewMeasurer expandState = new ViewMeasurer(holder.binding.recyclerView);
         // Replaced on every bind, so a recycled holder toggles the ExpandState of its current
         // item, not an earlier one.
-        holder.binding.setOnClickListener(view -> holder.onClick(expandState, view));
+        holder.binding.setListener(view -> holder.onClick(expandState, view));
         List<Object> itemList = holderItem.items;
         // A new adapter is created on every bind, including rebinds of a recycled holder.
-        ItemListAdapter adapter = AdapterFactory.create(AdapterFactory.Type.CONFIG_HOLDER, configKey);
-        adapter.attachTo(holder.binding.recyclerView);
+        AbstractListController adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG_HOLDER, configKey);
+        adapter.attach(holder.binding.recyclerView);
         adapter.setItems(itemList);
         // Applies the bindings now instead of on the next frame, so the row shows this item's data
         // before layout.
@@ -62,14 +61,14 @@ public class HeroListBinding extends CategoryViewBinder {
         return new HeroViewHolder(binding);
     }
 
-    public static class HeroViewHolder extends BaseViewHolder<ConfigHolderBinding> {
+    public static class HeroViewHolder extends BindingViewHolder<ConfigHolderBinding> {
 
         public HeroViewHolder(ConfigHolderBinding binding) {
             super(binding);
         }
 
         // Toggles the list: fades the title color and animates the list height in or out.
-        public void onClick(ExpandState expandState, android.view.View view) {
+        public void onClick(ViewMeasurer expandState, android.view.View view) {
             // True while the list is shown, so this click collapses it.
             boolean expand = binding.recyclerView.getVisibility() == android.view.View.VISIBLE;
             android.widget.TextView title = binding.title;
@@ -80,13 +79,13 @@ public class HeroListBinding extends CategoryViewBinder {
             valueAnimator.setDuration(500).start();
             if (expand) {
                 // Visibility is not changed here, so the list stays visible while it shrinks to 0.
-                ValueAnimator hideAnimator = AnimatorUtils.animate(expandState.view, expandState.height, 0);
+                ValueAnimator hideAnimator = AnimatorUtils.animate(expandState.view, expandState.measuredHeight, 0);
                 hideAnimator.addListener(new HideOnEndListener(expandState));
                 hideAnimator.start();
             } else {
                 // Must be visible before growing from 0, or the height change is not seen.
                 expandState.view.setVisibility(View.VISIBLE);
-                AnimatorUtils.animate(expandState.view, 0, expandState.height).start();
+                AnimatorUtils.animate(expandState.view, 0, expandState.measuredHeight).start();
             }
         }
 

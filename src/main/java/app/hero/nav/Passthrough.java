@@ -4,22 +4,23 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.binding.BackupItemBinder;
-import app.ui.list.base.SpacingItemDecoration;
+import app.ui.binding.SpacingItemDecoration;
+import app.ui.list.base.AbstractListController;
+import me.drakeet.multitype.MultiTypeAdapter;
+import me.zalnevio.overwatchconfig.ui.adapter.multitype.binder.BackupItemViewBinder;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.BackupItem;
-import typed.recycler.adapter.MultiTypeAdapter;
 
 /**
  * Navigation that lists {@link BackupItem}s.
  */
-public class Passthrough extends HeroArgsNavigation {
+public class Passthrough extends AbstractListController {
 
   public Passthrough(Bundle arguments) {
-    super(arguments);
+    super(new MultiTypeAdapter(), arguments);
   }
 
   @Override
-  public void onViewCreated(RecyclerView.Adapter adapter, RecyclerView
+  public void onAttach(RecyclerView.Adapter adapter, RecyclerView
       recyclerView, Bundle arguments) {
     MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
     // Spacing is added unconditionally, and the arguments are never read here.
@@ -27,9 +28,9 @@ public class Passthrough extends HeroArgsNavigation {
   }
 
   @Override
-  public void onAdapterCreated(RecyclerView.Adapter adapter, Bundle arguments) {
+  public void init(RecyclerView.Adapter adapter, Bundle arguments) {
     MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
     // BackupItem is the only type this navigation registers.
-    multiTypeAdapter.register(BackupItem.class, new BackupItemBinder());
+    multiTypeAdapter.register(BackupItem.class, new BackupItemViewBinder());
   }
 }

@@ -14,16 +14,16 @@ public abstract class BindingViewHolder<BINDING extends ViewDataBinding> extends
         this.binding = binding;
     }
 
-    public Context context() {
+    public Context getContext() {
         return binding.getRoot().getContext();
     }
 
-    public String string(int res, Object... args) {
-        return context().getResources().getString(res, args);
+    public String getString(int res, Object... args) {
+        return getContext().getResources().getString(res, args);
     }
 
-    public int color(int res) {
+    public int getColor(int res) {
         // Context.getColor needs API level 23 or higher.
-        return context().getColor(res);
+        return getContext().getColor(res);
     }
 }

@@ -14,12 +14,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Locale;
 
-import app.databinding.IntegerInputBinding;
+import app.config.ui.databinding2.Passthrough;
+import app.core.config.Settings;
 import app.databinding2.IntegerItemBinding;
-import app.preference.AppPreferences;
-import app.ui.adapter.BindingViewHolder;
-import app.ui.dialog.AppDialog;
-import app.network.DebugLog;
+import app.resources.ChangedOptionLog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.IntegerItem;
@@ -43,13 +42,13 @@ public class IntegerItemBinder extends ItemViewBinder<IntegerItem, IntegerItemBi
     public void onBindViewHolder(IntegerItemBinder.ViewHolder holder, IntegerItem item) {
         // The click handler captures this binder's prefix so the dialog saves under the same key
         // that onBindViewHolder reads.
-        holder.binding.setOnClickListener(v -> holder.showEditDialog(prefix, item, v));
+        holder.binding.setListener(v -> holder.showEditDialog(prefix, item, v));
         // Reloaded from preferences on every bind, so a recycled row always shows the stored
         // value, or the default when none is stored. Key example: prefix "a" and id "b" give
         // "a_b".
-        item.value = AppPreferences.get().getInt(prefix + "_" + item.id, item.defaultValue);
+        item.value = Settings.sharedPreferences().getInt(prefix + "_" + item.id, item.defaultValue);
         holder.binding.setItem(item);
-        holder.binding.valueText.setText(String.valueOf(item.value));
+        holder.binding.mIntBtn.setText(String.valueOf(item.value));
         holder.binding.executePendingBindings();
     }
     
@@ -63,9 +62,9 @@ public class IntegerItemBinder extends ItemViewBinder<IntegerItem, IntegerItemBi
         }
         
         public void showEditDialog(String prefix, IntegerItem item, View v) {
-            TextView valueText = binding.valueText;
-            IntegerInputBinding dialogBinding = IntegerInputBinding.inflate(LayoutInflater.from(getContext()));
-            AppDialog dialog = new AppDialog(getContext(), R.style.l);
+            TextView valueText = binding.mIntBtn;
+            Passthrough dialogBinding = Passthrough.inflate(LayoutInflater.from(getContext()));
+            BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.l);
             dialog.setContentView(dialogBinding.rootLayout);
             // Assumes the context is a LifecycleOwner; the hint follows idLiveData for as long as
             // that owner lives.
@@ -75,27 +74,26 @@ public class IntegerItemBinder extends ItemViewBinder<IntegerItem, IntegerItemBi
             // default digits.
             DigitsKeyListener keyListener = Build.VERSION.SDK_INT < 26 ? DigitsKeyListener.getInstance()
                     : DigitsKeyListener.getInstance(Locale.getDefault());
-            dialogBinding.input.setFocusable(true);
-            dialogBinding.input.requestFocus();
-            dialogBinding.input.setKeyListener(keyListener);
-            dialogBinding.input.addTextChangedListener(new IntegerValueWatcher(this, item, dialogBinding));
-            dialogBinding.input.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+            dialogBinding.inputText.setFocusable(true);
+            dialogBinding.inputText.requestFocus();
+            dialogBinding.inputText.setKeyListener(keyListener);
+            dialogBinding.inputText.addTextChangedListener(new IntegerValueWatcher(this, item, dialogBinding));
+            dialogBinding.inputText.setOnEditorActionListener((textView, actionId, keyEvent) -> {
                 // Consuming the action while edited is false keeps the dialog open on an
                 // out-of-range value.
                 if (!edited) return true;
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    Editable editable = dialogBinding.input.getText();
+                    Editable editable = dialogBinding.inputText.getText();
                     // Empty input closes the dialog without saving.
                     if (editable != null && !editable.toString().equals("")) {
                         // Cannot fail here: edited stays true only after the watcher parsed the
                         // text in range.
                         item.value = Integer.parseInt(editable.toString());
                         valueText.setText(String.valueOf(item.value));
-                        // The display is updated first, then the value is saved and listeners are
-                        // notified.
-                        AppPreferences.get().edit().putInt(prefix + "_" + item.id, item.value).apply();
-                        AppPreferences.notifyChanged();
-                        DebugLog.logChange(prefix, item.id);
+                        // The display is updated first, then the value is saved and the change is
+                        // recorded.
+                        Settings.sharedPreferences().edit().putInt(prefix + "_" + item.id, item.value).apply();
+                        ChangedOptionLog.recordChange(prefix, item.id);
                     }
                     dialog.dismiss();
                     return true;

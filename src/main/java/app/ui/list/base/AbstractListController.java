@@ -1,6 +1,6 @@
 package app.ui.list.base;
 
-import app.ui.list.adapter.ItemListAdapter;
+import me.drakeet.multitype.MultiTypeAdapter;
 
 import android.os.Bundle;
 
@@ -13,9 +13,9 @@ public abstract class AbstractListController<ADAPTER extends RecyclerView.Adapte
     public final Bundle bundle;
 
     public <T> void setItems(List<T> value) {
-        // Throws ClassCastException unless the adapter is an ItemListAdapter.
-        ItemListAdapter listAdapter = (ItemListAdapter) this.internalLayoutIdLookup;
-        listAdapter.items = value;
+        // Throws ClassCastException unless the adapter is a MultiTypeAdapter.
+        MultiTypeAdapter listAdapter = (MultiTypeAdapter) this.internalLayoutIdLookup;
+        listAdapter.setItems(value);
         listAdapter.notifyDataSetChanged();
     }
 

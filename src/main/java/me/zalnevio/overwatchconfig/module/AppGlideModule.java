@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Glide module that drops the EXIF image header parser on Android 10 and above.
  */
-public final class AppGlideModule extends me.zalnevio.overwatchconfig.module.AppGlideModule {
+public final class AppGlideModule extends com.bumptech.glide.module.AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // Below Android 10 (API 29), the method returns early and every registered header parser

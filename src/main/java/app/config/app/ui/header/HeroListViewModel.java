@@ -1,51 +1,45 @@
 package app.config.app.ui.header;
 
-import app.config.app.data.dao.HeroDao;
-import app.config.app.data.entity.Hero;
+import app.client.data.storage.contract.HeroDao_Impl;
+import app.client.data.storage.entity.Hero;
 import app.config.app.data.setting.ActionHeroesToHeroConfig;
 import app.config.storage.contract.contract.ConfigHolderMapper;
 
-import core.resources.BrokerConnectTask;
-import core.resources.HeroListObserver;
-import core.resources.MergedLiveData;
-import core.resources.SelectorItemBinding;
-
+import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.HeroItem;
 
-import util.lifecycle.livedata.transform.LiveDataTransformations;
+public class HeroListViewModel extends ViewModel {
 
-public class HeroListViewModel extends BrokerConnectTask {
-
-  public LiveData<HeroFilter> filter = new SelectorItemBinding<>(HeroFilter.ALL);
+  public LiveData<HeroFilter> filter = new MutableLiveData<>(HeroFilter.ALL);
 
   public LiveData<List<Hero>> heroes;
 
   public HeroListViewModel(ActionHeroesToHeroConfig config) {
     LiveData<HeroFilter> data = filter;
     // Picks the hero query for the current filter: all heroes, or those of one role.
-    core.util.function.util.HeroFilterFunction switchMapper = (core.util.function.util.HeroFilterFunction<HeroFilter, LiveData>) filterValue -> {
+    Function<HeroFilter, LiveData<List<Hero>>> switchMapper = filterValue -> {
       int i = filterValue.value;
       // 0 is ALL and loads every hero.
       if (i == 0) {
-        return ((HeroDao) config.heroes)
-            .allHeroes();
+        return ((HeroDao_Impl) config.heroes)
+            .getHeroes();
       }
-      return ((HeroDao) config.heroes)
-          .heroesByRole(i);
+      return ((HeroDao_Impl) config.heroes)
+          .getHeroesByType(i);
     };
     // Re-runs the query each time filter emits a new value.
-    MergedLiveData<List<Hero>> result = new MergedLiveData<>();
-    result.addSource(data,
-        new HeroListObserver(switchMapper, result));
-    this.heroes = result;
+    this.heroes = Transformations.switchMap(data, switchMapper);
   }
 
   public LiveData<List<HeroItem>> getHeroes() {
-    return LiveDataTransformations.switchMap(heroes, ConfigHolderMapper::mapHeroes);
+    return Transformations.switchMap(heroes, ConfigHolderMapper::mapHeroes);
   }
 
   public enum HeroFilter {

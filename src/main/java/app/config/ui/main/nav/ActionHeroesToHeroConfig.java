@@ -1,5 +1,9 @@
 package app.config.ui.main.nav;
 
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
 import java.util.HashMap;
 
 import me.zalnevio.overwatchconfig.R;
@@ -8,7 +12,7 @@ import me.zalnevio.overwatchconfig.R;
  * Navigation action whose only argument is "heroId", stored in the public map and read back
  * through getHeroId.
  */
-public class ActionHeroesToHeroConfig implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class ActionHeroesToHeroConfig implements NavDirections {
 
     public final HashMap arguments = new HashMap();
 
@@ -25,6 +29,12 @@ public class ActionHeroesToHeroConfig implements Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
 
     public int getActionId() {
         return R.id.ax;
+    }
+
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        bundle.putString("heroId", getHeroId());
+        return bundle;
     }
 
     @SuppressWarnings("unchecked")

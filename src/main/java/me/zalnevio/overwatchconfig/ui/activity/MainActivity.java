@@ -1,7 +1,7 @@
 package me.zalnevio.overwatchconfig.ui.activity;
 
 import app.core.main.about.Report;
-import app.core.main.databinding.ActivityMainBinding;
+import app.databinding2.ActivityMainBinding;
 import app.core.ui.toolbar.helper.ToolbarHelper;
 
 import android.os.Bundle;
@@ -69,23 +69,23 @@ public class MainActivity extends AppCompatActivity {
         // destination listener reads.
         ToolbarHelper.holder = new ToolbarHelper.Holder();
         ToolbarHelper.Holder holder = ToolbarHelper.holder;
-        holder.appBarLayout = binding.appBar;
-        holder.collapsingToolbarLayout = binding.collapsingToolbar;
+        holder.appBarLayout = binding.appBarLayout;
+        holder.collapsingToolbarLayout = binding.collapsingToolbarLayout;
         holder.toolbar = binding.toolbar;
         holder.options = options;
 
         // 折叠式 ToolBar 需要单独处理
-        NavigationUI.setupWithNavController(binding.collapsingToolbar, binding.toolbar, navController, appBarConfiguration);
-        NavigationUI.setupWithNavController(binding.navView, navController);
+        NavigationUI.setupWithNavController(binding.collapsingToolbarLayout, binding.toolbar, navController, appBarConfiguration);
+        NavigationUI.setupWithNavController(binding.navigationView, navController);
 
         // ------------
         // NavController 广播目的地更改时
         // ------------
         navController.addOnDestinationChangedListener((controller, destination, arguments) ->
-                ToolbarHelper.onDestinationChanged(binding.navView, controller, destination, arguments));
+                ToolbarHelper.onDestinationChanged(binding.navigationView, controller, destination, arguments));
 
         // 关闭抽屉，如果当前页面不是起始页面，则导航至起始页面
-        binding.navButton.setOnClickListener(view -> {
+        binding.button.setOnClickListener(view -> {
             drawerLayout.closeDrawer(GravityCompat.START);
             final NavDestination currentDestination = navController.getCurrentDestination();
             // Skips navigation when there is no current destination yet, or when eg is already
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        binding.fabAbout.setOnClickListener(view -> {
+        binding.fab.setOnClickListener(view -> {
             Report report = new Report("", "1.0.0-beta12");
             new MaterialAlertDialogBuilder(view.getContext(), R.style.p6)
                     .setTitle(R.string.a7)

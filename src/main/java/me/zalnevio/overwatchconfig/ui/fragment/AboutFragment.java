@@ -1,10 +1,10 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.core.main.databinding.AppUpdaterBottomSheetBinding;
-import app.core.main.ui.list.about.adapter.AboutItemAdapter;
+import app.config.ui.databinding2.HeroArgsBinding;
+import app.core.common.util.view.ViewUtils;
 import app.core.main.ui.viewmodel.HeroArgsNavigation;
-import app.core.widget.recycler.BaseItemAdapter;
-import app.core.widget.view.setup.RecyclerViewSetup;
+import app.ui.list.AboutListController;
+import app.ui.list.base.AbstractListController;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,27 +16,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class AboutFragment extends Fragment {
 
-    public BaseItemAdapter adapter;
+    public AbstractListController adapter;
     public HeroArgsNavigation viewModel;
 
     @Override
     public View onCreateView(
         LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUpdaterBottomSheetBinding binding =
-            AppUpdaterBottomSheetBinding.inflate(inflater, container, false);
-        // init runs before the layout and decoration are applied to the list.
-        RecyclerViewSetup.init();
-        RecyclerViewSetup.applyLayout(binding.recyclerView);
-        RecyclerViewSetup.applyDecoration(binding.recyclerView);
+        HeroArgsBinding binding =
+            HeroArgsBinding.inflate(inflater, container, false);
+        ViewUtils.setupRecyclerView(binding.recyclerView);
         // Scoped to this fragment, so it survives configuration changes but not the fragment's
         // removal.
         viewModel = new ViewModelProvider(this).get(HeroArgsNavigation.class);
-        adapter = new AboutItemAdapter();
+        adapter = new AboutListController();
         // The adapter must exist before observing, because the observer calls setItems on it.
-        adapter.attachTo(binding.recyclerView);
+        adapter.attach(binding.recyclerView);
         // Refresh the list whenever the view model publishes new items
         viewModel.getPages().observe(getViewLifecycleOwner(), list ->
             adapter.setItems(list));
-        return binding.rootView;
+        return binding.getRoot();
     }
 }

@@ -1,9 +1,9 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.core.common.list.ItemAdapter;
+import app.ui.list.base.AbstractListController;
 import app.core.common.util.view.ViewUtils;
-import app.core.config.databinding.FragmentListBinding;
-import app.core.config.ui.list.item.adapter.BackupAdapter;
+import app.config.ui.databinding2.HeroArgsBinding;
+import app.hero.nav.Passthrough;
 import app.core.config.ui.viewmodel.BackupViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
 
@@ -23,7 +23,7 @@ import me.zalnevio.overwatchconfig.R;
 
 public class BackupFragment extends Fragment {
     public BackupViewModel viewModel;
-    public ItemAdapter adapter;
+    public AbstractListController adapter;
 
     @NonNull
     @Override
@@ -34,21 +34,19 @@ public class BackupFragment extends Fragment {
         // Without this the fragment's onCreateOptionsMenu and onOptionsItemSelected are never
         // called.
         setHasOptionsMenu(true);
-        final FragmentListBinding binding = FragmentListBinding.inflate(inflater, container, false);
-        ViewUtils.prepare();
+        final HeroArgsBinding binding = HeroArgsBinding.inflate(inflater, container, false);
         ViewUtils.setupRecyclerView(binding.recyclerView);
-        ViewUtils.decorateRecyclerView(binding.recyclerView);
         // Scoped to this fragment, so the same BackupViewModel is returned when the view is
         // recreated.
         viewModel = new ViewModelProvider(
             this,
             new ViewModelFactory(requireContext())
         ).get(BackupViewModel.class);
-        adapter = new BackupAdapter();
-        adapter.attachTo(binding.recyclerView);
+        adapter = new Passthrough(null);
+        adapter.attach(binding.recyclerView);
         // Tied to the view lifecycle so the observer is removed in onDestroyView; a recreated view
         // does not stack duplicate observers.
-        viewModel.getDataChanged().observe(getViewLifecycleOwner(), list -> adapter.submitList(list));
+        viewModel.getDataChanged().observe(getViewLifecycleOwner(), list -> adapter.setItems(list));
         return binding.getRoot();
     }
 

@@ -1,11 +1,11 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.core.common.list.ItemAdapter;
+import app.ui.list.base.AbstractListController;
 import app.core.common.util.view.ViewUtils;
-import app.core.config.databinding.FragmentListBinding;
-import app.core.config.ui.list.item.adapter.AdapterFactory;
+import app.config.ui.databinding2.HeroArgsBinding;
+import app.hero.nav.BackupFragment;
 import app.core.config.ui.viewmodel.ConfigViewModel;
-import app.core.config.ui.viewmodel.ExtraConfigsViewModel;
+import app.config.main.ui.viewmodel.HeroListViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
 
 import android.os.Bundle;
@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class ExtraConfigsFragment extends Fragment {
     public ConfigViewModel configViewModel;
-    public ExtraConfigsViewModel extraConfigsViewModel;
-    public ItemAdapter adapter;
+    public HeroListViewModel extraConfigsViewModel;
+    public AbstractListController adapter;
 
     @NonNull
     @Override
@@ -28,31 +28,29 @@ public class ExtraConfigsFragment extends Fragment {
         @NonNull final LayoutInflater inflater,
         final ViewGroup container,
         final Bundle savedInstanceState) {
-        final FragmentListBinding binding =
-            FragmentListBinding.inflate(inflater, container, false);
-        ViewUtils.prepare();
+        final HeroArgsBinding binding =
+            HeroArgsBinding.inflate(inflater, container, false);
         ViewUtils.setupRecyclerView(binding.recyclerView);
-        ViewUtils.decorateRecyclerView(binding.recyclerView);
         // This view model is built with a wrapped context through the factory.
-        // ExtraConfigsViewModel below uses the default factory, so it needs a no-argument
+        // The list header model below uses the default factory, so it needs a no-argument
         // constructor.
         configViewModel = new ViewModelProvider(
             this,
             new ViewModelFactory(ViewUtils.wrapContext(requireContext()))
         ).get(ConfigViewModel.class);
-        extraConfigsViewModel = new ViewModelProvider(this).get(ExtraConfigsViewModel.class);
-        adapter = AdapterFactory.getConfigAdapter(AdapterFactory.Type.CONFIG, "extra_configs");
-        adapter.attachTo(binding.recyclerView);
+        extraConfigsViewModel = new ViewModelProvider(this).get(HeroListViewModel.class);
+        adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG, "extra_configs");
+        adapter.attach(binding.recyclerView);
         // Attached before the observer is registered, so the binding is in place before any list
         // is delivered.
-        extraConfigsViewModel.attach(binding);
+        extraConfigsViewModel.bind(binding);
         // Every update goes to both the view model and the adapter, keeping them on the same
         // items.
         configViewModel.getDataChanged().observe(
             getViewLifecycleOwner(),
             configItems -> {
-                extraConfigsViewModel.submitList(binding, configItems);
-                adapter.submitList(configItems);
+                extraConfigsViewModel.setItems(binding, configItems);
+                adapter.setItems(configItems);
             }
         );
         return binding.getRoot();

@@ -1,12 +1,13 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.ui.heroes.configs.args.HeroConfigsFragmentArgs;
-import app.ui.heroes.configs.list.item.factory.AdapterFactory;
-import app.ui.heroes.configs.viewmodel.ConfigHolderMapper;
-import app.ui.heroes.configs.viewmodel.factory.ConfigHolderMapperFactory;
-import app.ui.heroes.databinding.FragmentHeroConfigsBinding;
-import app.ui.list.base.SwitcherItemViewBinder;
-import app.ui.list.support.util.AppUtils;
+import app.config.ui.databinding2.HeroArgsBinding;
+import app.config.ui.main.nav.HeroArgsNavigation;
+import app.core.common.util.view.ViewUtils;
+import app.core.config.ui.viewmodel.ConfigViewModel;
+import app.core.config.ui.viewmodel.factory.ViewModelFactory;
+import app.core.ui.toolbar.helper.ToolbarHelper;
+import app.hero.nav.BackupFragment;
+import app.ui.list.base.AbstractListController;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -22,23 +23,21 @@ import androidx.lifecycle.ViewModelProvider;
 import me.zalnevio.overwatchconfig.R;
 
 public class HeroConfigsFragment extends Fragment {
-    public app.ui.list.base.SwitcherItemViewBinder adapter;
-    public app.ui.heroes.configs.viewmodel.ConfigHolderMapper viewModel;
+    public AbstractListController adapter;
+    public ConfigViewModel viewModel;
     @Override
     public View onCreateView(
             @NonNull LayoutInflater inflater,
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         // false: the fragment manager attaches the root view itself.
-        FragmentHeroConfigsBinding binding = FragmentHeroConfigsBinding.inflate(inflater, container, false);
-        AppUtils.init();
-        AppUtils.configure(binding.recyclerView);
-        AppUtils.init(binding.recyclerView);
+        HeroArgsBinding binding = HeroArgsBinding.inflate(inflater, container, false);
+        ViewUtils.setupRecyclerView(binding.recyclerView);
         // Read the required "heroId" navigation argument
         Bundle arguments = getArguments();
-        HeroConfigsFragmentArgs args = new HeroConfigsFragmentArgs();
+        HeroArgsNavigation args = new HeroArgsNavigation();
         // Sets the class loader before any value is read, so the Bundle can unparcel its contents.
-        arguments.setClassLoader(HeroConfigsFragmentArgs.class.getClassLoader());
+        arguments.setClassLoader(HeroArgsNavigation.class.getClassLoader());
         // A missing key and a key mapped to null fail with separate messages.
         if (!arguments.containsKey("heroId")) {
             throw new IllegalArgumentException("Required argument \"heroId\" is missing and does not have an android:defaultValue");
@@ -50,24 +49,24 @@ public class HeroConfigsFragment extends Fragment {
         args.arguments.put("heroId", argumentHeroId);
         String heroId = args.getHeroId();
         ViewModelProvider.Factory factory =
-                new ConfigHolderMapperFactory(
-                        AppUtils.getHeroRepository(getContext()),
+                new ViewModelFactory(
+                        ViewUtils.getHeroRepository(getContext()),
                         heroId);
-        // Scoped to this fragment, so the factory is used only when no ConfigHolderMapper exists
+        // Scoped to this fragment, so the factory is used only when no ConfigViewModel exists
         // yet.
         ViewModelProvider provider = new ViewModelProvider(this, factory);
-        viewModel = provider.get(ConfigHolderMapper.class);
+        viewModel = provider.get(ConfigViewModel.class);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.getHeroes().observe(
                 getViewLifecycleOwner(),
-                title -> AppUtils.activity.toolbar.setTitle(title));
-        adapter = AdapterFactory.create(AdapterFactory.Type.CONFIG, heroId);
+                title -> ToolbarHelper.holder.toolbar.setTitle(title));
+        adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG, heroId);
         adapter.attach(binding.recyclerView);
         // Items are observed only after a delay of R.integer.w milliseconds, while the title
         // observer starts at once. The observer is still tied to the view lifecycle current when
         // the delay ends.
         new Handler().postDelayed(
-                () -> viewModel.getItems().observe(getViewLifecycleOwner(), list -> adapter.submitList(list)),
+                () -> viewModel.getDataChanged().observe(getViewLifecycleOwner(), list -> adapter.setItems(list)),
                 getResources().getInteger(R.integer.w));
         return binding.getRoot();
     }

@@ -1,12 +1,11 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.config.main.databinding.FragmentHeroesBinding;
+import app.config.ui.databinding2.HeroArgsBinding;
 import app.config.main.ui.list.adapter.heroes.HeroesAdapter;
-import app.config.main.ui.viewmodel.factory.ConfigHolderMapper;
+import app.core.config.ui.viewmodel.factory.ViewModelFactory;
 import app.config.main.ui.viewmodel.HeroListViewModel;
-import app.config.main.ui.viewmodel.HeroesViewModel;
-import app.config.common.adapter.BaseListAdapter;
-import app.config.common.data.cache.HeroesViewModelCache;
+import app.ui.list.base.AbstractListController;
+import app.core.common.util.view.ViewUtils;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,29 +18,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class HeroesFragment extends Fragment {
 
-	public HeroesViewModel heroesViewModel;
+	public app.config.app.ui.header.HeroListViewModel heroesViewModel;
 	public HeroListViewModel sharedViewModel;
-	public BaseListAdapter adapter;
+	public AbstractListController adapter;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Passing false leaves attaching the root view to the Fragment, which adds the view
 		// returned here to the container itself.
-		final FragmentHeroesBinding binding = FragmentHeroesBinding.inflate(inflater, container, false);
+		final HeroArgsBinding binding = HeroArgsBinding.inflate(inflater, container, false);
 
-		// The cache is cleared before the new list is set and bound, so nothing from a previous
-		// view remains.
-		HeroesViewModelCache.clearCache();
-		HeroesViewModelCache.setFragment(binding.heroesList);
-		HeroesViewModelCache.bindView(binding.heroesList);
+		ViewUtils.setupRecyclerView(binding.recyclerView);
 
 		final Context context = requireContext();
 
 		// Instantiate View Model
-		final ViewModelProvider.Factory factory = new ConfigHolderMapper(HeroesViewModelCache.provide(context));
-		// The factory is needed because HeroesViewModel is built from the holder the cache
+		final ViewModelProvider.Factory factory = new ViewModelFactory(ViewUtils.provide(context));
+		// The factory is needed because the heroes view model is built from the holder the cache
 		// provides. It is scoped to this fragment's store.
-		heroesViewModel = new ViewModelProvider(getViewModelStore(), factory).get(HeroesViewModel.class);
+		heroesViewModel = new ViewModelProvider(getViewModelStore(), factory).get(app.config.app.ui.header.HeroListViewModel.class);
 
 		// Instantiate list View Model
 		sharedViewModel = new ViewModelProvider(this).get(HeroListViewModel.class);
@@ -49,14 +44,14 @@ public class HeroesFragment extends Fragment {
 		// set Adapter
 		adapter = new HeroesAdapter();
 
-		adapter.attachTo(binding.heroesList);
+		adapter.attach(binding.recyclerView);
 		sharedViewModel.bind(binding);
 
 		// observe items from view model
-		heroesViewModel.getItems().observe(getViewLifecycleOwner(), items -> {
+		heroesViewModel.getHeroes().observe(getViewLifecycleOwner(), items -> {
 			// The shared model gets each list before the adapter does.
 			sharedViewModel.setItems(binding, items);
-			adapter.submitList(items);
+			adapter.setItems(items);
 		});
 
 		return binding.getRoot();

@@ -1,13 +1,13 @@
 package app.config.ui.main.binding.adapter.switcher;
 
-import app.config.adapter.binding.holder.BindingViewHolder;
-import app.config.prefs.Prefs;
+import app.core.config.Settings;
+import app.ui.binding.BindingViewHolder;
 import app.databinding2.SwitcherItemBinding;
-import app.config.ui.sync.ConfigSync;
+import app.resources.ChangedOptionLog;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.databinding.DataBindingUtil;
 
-import Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwww.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import me.drakeet.multitype.ItemViewBinder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -17,13 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SwitcherItem;
 
-public class SwitcherItemViewBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class SwitcherItemViewBinder extends ItemViewBinder {
 
     public final String prefix;
 
     @Override
-    public RecyclerView.ViewHolder Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(LayoutInflater inflater, ViewGroup parent) {
-        SwitcherItemBinding binding = (SwitcherItemBinding) Wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(inflater, R.layout.b1, parent, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        SwitcherItemBinding binding = (SwitcherItemBinding) DataBindingUtil.inflate(inflater, R.layout.b1, parent, false);
         return new ViewHolder(binding);
     }
 
@@ -32,7 +32,7 @@ public class SwitcherItemViewBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
     }
 
     @Override
-    public void Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(RecyclerView.ViewHolder holder, Object item) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, Object item) {
         ((ViewHolder) holder).setItem((SwitcherItem) item, prefix);
     }
 
@@ -46,20 +46,21 @@ public class SwitcherItemViewBinder extends Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
             // Key is prefix, underscore, id: prefix "ana" with id "sens" gives "ana_sens".
             String key = prefix + "_" + item.id;
             // A stored value overrides the item's default.
-            item.value = Prefs.get().getBoolean(key, item.value);
+            item.value = Settings.sharedPreferences().getBoolean(key, item.value);
             binding.setItem(item);
-            ((SwitcherItemBinding) binding).switchButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                // Writes only when the new state differs from the value read at bind time.
+            ((SwitcherItemBinding) binding).switcher.setOnCheckedChangeListener((buttonView, isChecked) -> {
+                // Writes only when the new state differs from the item's current value, which then
+                // follows the switch.
                 if (isChecked != item.value) {
+                    item.value = isChecked;
                     String s = prefix + "_" + item.id;
-                    // apply() queues the write; the change notice and sync run right after,
+                    // apply() queues the write; the change is recorded right after,
                     // without waiting for the disk.
-                    Prefs.get().edit().putBoolean(s, isChecked).apply();
-                    Prefs.notifyChanged();
-                    ConfigSync.update(prefix, item.id);
+                    Settings.sharedPreferences().edit().putBoolean(s, isChecked).apply();
+                    ChangedOptionLog.recordChange(prefix, item.id);
                 }
             });
-            binding.Wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            binding.executePendingBindings();
         }
     }
 }

@@ -1,7 +1,8 @@
 package me.zalnevio.overwatchconfig.ui.adapter.multitype.binder;
 
-import app.ui.list.base.BaseViewHolder;
-import app.ui.list.base.CategoryViewBinder;
+import app.ui.binding.BindingViewHolder;
+
+import me.drakeet.multitype.ItemViewBinder;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -16,14 +17,14 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ApplicationVersion
 /**
  * Binds an ApplicationVersionItem to its layout through data binding. Rows have no click handling.
  */
-public class ApplicationVersionItemViewBinder extends CategoryViewBinder {
+public class ApplicationVersionItemViewBinder extends ItemViewBinder {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
         // The casts assume this binder is registered only for ApplicationVersionItem.
         ViewHolder holder = (ViewHolder) viewHolder;
         ApplicationVersionItem applicationVersionItem = (ApplicationVersionItem) item;
-        holder.binding.bind(applicationVersionItem);
+        holder.binding.setItem(applicationVersionItem);
         // Applies the bound values now rather than on the next frame, so a recycled row does not
         // briefly show stale data.
         holder.binding.executePendingBindings();
@@ -35,7 +36,7 @@ public class ApplicationVersionItemViewBinder extends CategoryViewBinder {
         return new ViewHolder(binding);
     }
 
-    public static class ViewHolder extends BaseViewHolder<VersionItemBinding> {
+    public static class ViewHolder extends BindingViewHolder<VersionItemBinding> {
         public ViewHolder(VersionItemBinding binding) {
             super(binding);
         }

@@ -1,9 +1,11 @@
 package me.zalnevio.overwatchconfig.ui.adapter.multitype.binder;
 
-import app.ui.list.base.BaseViewHolder;
-import app.ui.list.base.CategoryViewBinder;
+import app.client.common.util.io.FileUtils;
+import app.core.config.Settings;
+import app.ui.binding.BindingViewHolder;
 
 import android.text.format.DateUtils;
+import android.text.format.Formatter;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,17 +23,15 @@ import java.util.List;
 
 import me.zalnevio.overwatchconfig.R;
 import app.databinding2.ClickableCardBinding;
-import me.zalnevio.overwatchconfig.model.RestoreEntry;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.BackupItem;
-import me.zalnevio.overwatchconfig.util.BackupRestoreHelper;
-import app.network.DebugLog;
-import me.zalnevio.overwatchconfig.util.FileHelper;
+import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigStore;
+import me.drakeet.multitype.ItemViewBinder;
 
 /**
  * Binds BackupItem rows. Tapping a row asks for confirmation before restoring that backup's saved
  * entries.
  */
-public class BackupItemViewBinder extends CategoryViewBinder {
+public class BackupItemViewBinder extends ItemViewBinder {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object item) {
@@ -39,13 +39,13 @@ public class BackupItemViewBinder extends CategoryViewBinder {
         // throws ClassCastException.
         ViewHolder holder = (ViewHolder) viewHolder;
         BackupItem backupItem = (BackupItem) item;
-        holder.binding.title.setText(backupItem.name);
-        holder.binding.subtitle.setText(holder.getString(R.string.bd,
+        holder.binding.brText.setText(backupItem.name);
+        holder.binding.bsText.setText(holder.getString(R.string.bd,
                 DateUtils.getRelativeTimeSpanString(backupItem.timestamp),
-                DebugLog.formatSize(backupItem.size)));
+                Formatter.formatFileSize(holder.getContext(), backupItem.size)));
         // The listener is set again on every bind so a recycled holder restores the item it now
         // shows, not an earlier one.
-        holder.itemView.setOnClickListener(view -> holder.showRestoreDialog(backupItem, view));
+        holder.binding.setClickListener(view -> holder.showRestoreDialog(backupItem, view));
         holder.binding.executePendingBindings();
     }
 
@@ -55,7 +55,7 @@ public class BackupItemViewBinder extends CategoryViewBinder {
         return new ViewHolder(binding);
     }
 
-    public static class ViewHolder extends BaseViewHolder<ClickableCardBinding> {
+    public static class ViewHolder extends BindingViewHolder<ClickableCardBinding> {
 
         public ViewHolder(ClickableCardBinding binding) {
             super(binding);
@@ -69,33 +69,38 @@ public class BackupItemViewBinder extends CategoryViewBinder {
             new MaterialAlertDialogBuilder(getContext(), R.style.p6)
                     .setTitle(R.string.d3)
                     .setMessage(R.string.be)
-                    .setPositiveButton(android.R.string.yes, (dialog, which) -> {
-                        // The backup file holds a URL-safe Base64 encoded JSON list of entries
-                        List<RestoreEntry> restoreEntries = new Gson().fromJson(
-                                new String(Base64.decode(
-                                        FileHelper.readBackupFile(
-                                                new File(view.getContext().getExternalFilesDir("backups"), backupItem.name)
-                                        ),
-                                        Base64.URL_SAFE)),
-                                TypeToken.getParameterized(List.class, RestoreEntry.class).getType());
-                        // Entries are restored in list order; an empty list restores nothing.
-                        for (RestoreEntry restoreEntry : restoreEntries) {
-                            // Entries whose type is neither "string" nor "integer" are skipped.
-                            switch (restoreEntry.type) {
-                                case "string":
-                                    BackupRestoreHelper.restoreString(restoreEntry.key, restoreEntry.value);
-                                    break;
-                                case "integer":
-                                    // The value must be a decimal int string. Integer.parseInt
-                                    // throws otherwise, and later entries are then not restored.
-                                    BackupRestoreHelper.restoreInt(restoreEntry.key, Integer.parseInt(restoreEntry.value));
-                                    break;
-                            }
-                        }
-                    })
+                    .setPositiveButton(android.R.string.yes, (dialog, which) ->
+                            restore(new File(view.getContext().getExternalFilesDir("backups"), backupItem.name)))
                     .setNegativeButton(android.R.string.cancel, null)
                     .create()
                     .show();
+        }
+    }
+
+    /** Puts the backup's "string", "integer" and "boolean" entries into the preferences. */
+    public static void restore(File backupFile) {
+        // The backup file holds a URL-safe Base64 encoded JSON list of entries
+        List<ConfigStore> restoreEntries = new Gson().fromJson(
+                new String(Base64.decode(
+                        FileUtils.readFile(backupFile),
+                        Base64.URL_SAFE)),
+                TypeToken.getParameterized(List.class, ConfigStore.class).getType());
+        // Entries are restored in list order; an empty list restores nothing.
+        for (ConfigStore restoreEntry : restoreEntries) {
+            // Entries whose type is not "string", "integer" or "boolean" are skipped.
+            switch (restoreEntry.type) {
+                case "string":
+                    Settings.putString(restoreEntry.key, restoreEntry.value);
+                    break;
+                case "integer":
+                    // The value must be a decimal int string. Integer.parseInt
+                    // throws otherwise, and later entries are then not restored.
+                    Settings.putInt(restoreEntry.key, Integer.parseInt(restoreEntry.value));
+                    break;
+                case "boolean":
+                    Settings.sharedPreferences().edit().putBoolean(restoreEntry.key, Boolean.parseBoolean(restoreEntry.value)).apply();
+                    break;
+            }
         }
     }
 }

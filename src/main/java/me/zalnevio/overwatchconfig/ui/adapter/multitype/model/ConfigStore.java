@@ -7,6 +7,7 @@ public class ConfigStore {
 
     public static final String TYPE_INTEGER = "integer";
     public static final String TYPE_STRING = "string";
+    public static final String TYPE_BOOLEAN = "boolean";
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface Type {

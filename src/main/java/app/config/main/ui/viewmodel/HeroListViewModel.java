@@ -1,0 +1,20 @@
+package app.config.main.ui.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import java.util.List;
+
+import app.config.ui.databinding2.HeroArgsBinding;
+import me.zalnevio.overwatchconfig.R;
+
+/** The header above a list: it tells when the list is empty. */
+public class HeroListViewModel extends ViewModel {
+
+    public void bind(HeroArgsBinding binding) {
+        binding.setTitle(binding.getRoot().getContext().getString(R.string.empty_list));
+    }
+
+    public void setItems(HeroArgsBinding binding, List<?> items) {
+        binding.setTitle(items.isEmpty() ? binding.getRoot().getContext().getString(R.string.empty_list) : null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.binding;
+
+import com.bumptech.glide.request.RequestOptions;
+
+/** The app's request options type, which its request manager keeps. */
+public class AppRequestOptions extends RequestOptions {
+}
