@@ -1,8 +1,11 @@
 package app.core.services.common.net.http;
 
+import com.github.kevinsawicki.http.HttpRequest;
+
 import device.security.ssl.pinning.PinningInfoProvider;
 
 import app.core.services.common.HttpStack;
+import app.fabric.callback.Sdk;
 
 import android.util.Log;
 
@@ -32,20 +35,20 @@ public class PinnedHttpStack implements AppUpdaterBottomSheetContainerBindingImp
      * Only GET and POST pass additionalQueryParams into the url; PUT and DELETE send the url
      * unchanged.
      */
-    public AppUpdaterBottomSheetContainerBinding createRequest(HttpMethod method, String url, Map<String, String> additionalQueryParams) {
-        AppUpdaterBottomSheetContainerBinding request;
+    public HttpRequest createRequest(HttpMethod method, String url, Map<String, String> additionalQueryParams) {
+        HttpRequest request;
         switch (method) {
             case GET:
-                request = new AppUpdaterBottomSheetContainerBinding(AppUpdaterBottomSheetContainerBinding.repository(AppUpdaterBottomSheetContainerBinding.bind(url, additionalQueryParams)), "GET");
+                request = new HttpRequest(HttpRequest.encode(HttpRequest.append(url, additionalQueryParams)), "GET");
                 break;
             case POST:
-                request = new AppUpdaterBottomSheetContainerBinding(AppUpdaterBottomSheetContainerBinding.repository(AppUpdaterBottomSheetContainerBinding.bind(url, additionalQueryParams)), "POST");
+                request = new HttpRequest(HttpRequest.encode(HttpRequest.append(url, additionalQueryParams)), "POST");
                 break;
             case PUT:
-                request = new AppUpdaterBottomSheetContainerBinding(url, "PUT");
+                request = new HttpRequest(url, "PUT");
                 break;
             case DELETE:
-                request = new AppUpdaterBottomSheetContainerBinding(url, "DELETE");
+                request = new HttpRequest(url, "DELETE");
                 break;
             default:
                 throw new IllegalArgumentException("Unsupported HTTP method!");
@@ -94,8 +97,8 @@ public class PinnedHttpStack implements AppUpdaterBottomSheetContainerBindingImp
                 SSLSocketFactory socketFactory = pinningInfoProvider.createPinnedFactory();
                 return socketFactory;
             } catch (Exception e) {
-                // Logs only when FabricLog allows level 6, which is Log.ERROR.
-                if (FabricLog.isLoggable("Fabric", 6)) {
+                // Logs only when the Sdk's logger allows level 6, which is Log.ERROR.
+                if (Sdk.getLogger().isLoggable("Fabric", 6)) {
                     Log.e("Fabric", "Exception while validating pinned certs", e);
                 }
                 return null;

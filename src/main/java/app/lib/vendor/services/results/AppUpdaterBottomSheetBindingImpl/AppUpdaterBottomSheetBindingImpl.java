@@ -1,8 +1,8 @@
 package app.lib.vendor.services.results.AppUpdaterBottomSheetBindingImpl;
 
-import app.lib.vendor.services.common.api.StatusResult;
-import app.lib.vendor.services.common.parcel.ListenerWrapper;
-import app.lib.vendor.services.common.parcel.base.AbstractSafeParcelable;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import android.content.Intent;
 import android.os.Parcel;
@@ -10,7 +10,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
 
-public final class AppUpdaterBottomSheetBindingImpl extends AbstractSafeParcelable implements StatusResult {
+public final class AppUpdaterBottomSheetBindingImpl extends AbstractSafeParcelable implements Result {
     public static final Parcelable.Creator<AppUpdaterBottomSheetBindingImpl> CREATOR = new AppUpdaterBottomSheetContainerBinding();
     public final int appVersion;
 
@@ -25,14 +25,14 @@ public final class AppUpdaterBottomSheetBindingImpl extends AbstractSafeParcelab
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int headerStart = ListenerWrapper.beginObjectHeader(parcel);
+        int headerStart = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 to 3 must match the ids the CREATOR reads back; renumbering one breaks
         // decoding.
-        ListenerWrapper.writeInt(parcel, 1, this.appVersion);
-        ListenerWrapper.writeInt(parcel, 2, this.statusCode);
-        ListenerWrapper.writeParcelable(parcel, 3, resolution, flags, false);
+        SafeParcelWriter.writeInt(parcel, 1, this.appVersion);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, resolution, flags, false);
         // Every field write must stay between the begin and finish header calls.
-        ListenerWrapper.finishObjectHeader(parcel, headerStart);
+        SafeParcelWriter.finishObjectHeader(parcel, headerStart);
     }
 
     public AppUpdaterBottomSheetBindingImpl(int appVersion, int statusCode, Intent resolution) {
@@ -45,6 +45,6 @@ public final class AppUpdaterBottomSheetBindingImpl extends AbstractSafeParcelab
     public final Status getStatus() {
         // Only statusCode 0 yields the first Status constant; any other value, including
         // negatives, yields the second.
-        return this.statusCode == 0 ? Status.Wwwwwwwwwwwwwwwwwwwwwwwwwwwww : Status.Wwwwwwwwwwwwwwwwwwwwwwwwwww;
+        return this.statusCode == 0 ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 }

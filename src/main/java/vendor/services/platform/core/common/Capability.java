@@ -1,0 +1,5 @@
+package vendor.services.platform.core.common;
+
+/** A feature a service offers. */
+public class Capability {
+}
