@@ -40,6 +40,9 @@ public class StartApp {
             RecyclerView list = activity.findViewById(R.id.hp);
             // The first open of the database starts the sync; the heroes show once it has run.
             TestSupport.await(() -> list.getChildCount() > 0);
+            // Portraits load in the background too: give them a moment before the screenshot.
+            Thread.sleep(1500);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             ToolbarHelper.Holder bar = ToolbarHelper.holder;
             System.out.println("Toolbar: " + (bar.collapsingToolbarLayout.isTitleEnabled()
                     ? bar.collapsingToolbarLayout.getTitle() : bar.toolbar.getTitle()));
