@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.config.ui.main.nav.ActionHeroesToHeroConfig;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.activity.MainActivity;
 import support.AppTest;
@@ -21,7 +22,7 @@ import support.AppTest;
 public class MainActivityTest extends AppTest {
 
     @Test
-    public void navButtonBringsBackTheHeroesAndBackClosesTheDrawerFirst() {
+    public void navButtonBringsBackTheHeroesBackClosesTheDrawerFirstAndUpFollowsTheGraph() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(R.id.eg, activity.navController.getCurrentDestination().getId());
         NavigationView navView = activity.findViewById(R.id.go);
@@ -38,6 +39,10 @@ public class MainActivityTest extends AppTest {
         assertEquals(R.id.about, activity.navController.getCurrentDestination().getId());
         activity.drawerLayout.closeDrawer(GravityCompat.START, false);
         activity.onBackPressed();
+        assertEquals(R.id.eg, activity.navController.getCurrentDestination().getId());
+
+        activity.navController.navigate(new ActionHeroesToHeroConfig("knight", null));
+        assertTrue(activity.onSupportNavigateUp());
         assertEquals(R.id.eg, activity.navController.getCurrentDestination().getId());
     }
 
