@@ -2,6 +2,7 @@ package app.config.main.ui.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 
+import java.util.Collections;
 import java.util.List;
 
 import app.config.ui.databinding2.HeroArgsBinding;
@@ -11,7 +12,7 @@ import me.zalnevio.overwatchconfig.R;
 public class HeroListViewModel extends ViewModel {
 
     public void bind(HeroArgsBinding binding) {
-        binding.setTitle(binding.getRoot().getContext().getString(R.string.empty_list));
+        setItems(binding, Collections.emptyList());
     }
 
     public void setItems(HeroArgsBinding binding, List<?> items) {
