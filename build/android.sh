@@ -38,7 +38,7 @@ done
 
 rm -f "$work/res/app.zip"
 aapt2 compile --dir "$base/src/main/res" -o "$work/res/app.zip"
-packages+=(androidx.databinding.library app.updater.resources)
+packages+=(app.updater.resources)
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o "$target/resources.ap_" -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" \
     --auto-add-overlay "${links[@]}" -R "$work/res/app.zip" $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") \

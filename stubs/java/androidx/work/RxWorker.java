@@ -1,6 +1,8 @@
 /*
- * Stand-in for androidx.work:work-rxjava2's RxWorker, which no registry serves here: a worker
- * whose work is an RxJava Single, subscribed on the worker's background executor.
+ * Stand-in for androidx.work:work-rxjava2's RxWorker: a worker whose work is an RxJava Single,
+ * subscribed on the worker's background executor. work-rxjava2 is served only as 2.11.2, which
+ * needs work-runtime 2.11 (with Room 2.7 and Kotlin coroutines), not the work-runtime 2.3.4 and
+ * Room 2.2.5 that this app builds on.
  */
 package androidx.work;
 

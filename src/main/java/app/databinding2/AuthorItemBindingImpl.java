@@ -60,6 +60,19 @@ public class AuthorItemBindingImpl extends AuthorItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else if (2 == variableId) {
+            setItem((me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ApplicationAuthorItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {

@@ -74,6 +74,19 @@ public class ConfigHolderBindingImpl extends ConfigHolderBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (12 == variableId) {
+      setListener((android.view.View.OnClickListener) variable);
+    } else if (14 == variableId) {
+      setItem((ConfigHolderItem) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

@@ -60,6 +60,17 @@ public class VersionItemBindingImpl extends VersionItemBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setItem((me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ApplicationVersionItem) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setItem(me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ApplicationVersionItem Item) {
         this.mItem = Item;
         synchronized(this) {

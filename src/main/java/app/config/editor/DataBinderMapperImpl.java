@@ -26,6 +26,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import me.zalnevio.overwatchconfig.R;
@@ -245,5 +246,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     final ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /** Only BR._all (0) has a name here: the app has no BR class that names its other variable ids. */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.a2);
+      sKeys.put("layout/bottom_sheet_app_updater_0", R.layout.a5);
+      sKeys.put("layout/bottom_sheet_edit_text_0", R.layout.a6);
+      sKeys.put("layout/fragment_recycler_view_0", R.layout.ap);
+      sKeys.put("layout/item_application_author_0", R.layout.aq);
+      sKeys.put("layout/item_application_version_0", R.layout.ar);
+      sKeys.put("layout/item_backup_0", R.layout.as);
+      sKeys.put("layout/item_category_0", R.layout.at);
+      sKeys.put("layout/item_collapsing_config_holder_0", R.layout.au);
+      sKeys.put("layout/item_color_selector_0", R.layout.av);
+      sKeys.put("layout/item_config_holder_0", R.layout.aw);
+      sKeys.put("layout/item_hero_0", R.layout.ax);
+      sKeys.put("layout/item_integer_0", R.layout.ay);
+      sKeys.put("layout/item_qq_group_0", R.layout.az);
+      sKeys.put("layout/item_selector_0", R.layout.b0);
+      sKeys.put("layout/item_switcher_0", R.layout.b1);
+    }
   }
 }

@@ -74,6 +74,11 @@ public class AppUpdaterBottomSheetContainerBindingImpl extends AppUpdaterBottomS
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

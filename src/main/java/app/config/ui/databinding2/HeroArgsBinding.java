@@ -20,7 +20,7 @@ public abstract class HeroArgsBinding extends ViewDataBinding {
     @NonNull
     public static HeroArgsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the caller adds the returned root to a parent itself.
-        return (HeroArgsBinding) DataBindingUtil.inflate(inflater, R.layout.ap, root, attachToRoot, ViewDataBinding.checkAndCastToBindingComponent(DataBindingUtil.getDefaultComponent()));
+        return (HeroArgsBinding) DataBindingUtil.inflate(inflater, R.layout.ap, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);

@@ -109,6 +109,21 @@ public class HeroArgsNavigation extends HeroArgsBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setClickListener((View.OnClickListener) variable);
+        } else if (4 == variableId) {
+            setSelected((Boolean) variable);
+        } else if (1 == variableId) {
+            setTitle((java.lang.String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }

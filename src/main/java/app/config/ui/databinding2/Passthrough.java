@@ -18,7 +18,7 @@ public abstract class Passthrough extends ViewDataBinding {
     public static Passthrough inflate(@NonNull LayoutInflater inflater) {
         // Always inflates with no parent and unattached. The root's layout params take effect only
         // once the caller adds it to a parent.
-        return (Passthrough) DataBindingUtil.inflate(inflater, R.layout.a6, null, false, ViewDataBinding.checkAndCastToBindingComponent(DataBindingUtil.getDefaultComponent()));
+        return (Passthrough) DataBindingUtil.inflate(inflater, R.layout.a6, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
