@@ -41,8 +41,8 @@ public class HeroListBinding extends ItemViewBinder {
         String configKey = this.configKey;
         holder.binding.setItem(holderItem);
         ViewMeasurer expandState = new ViewMeasurer(holder.binding.recyclerView);
-        // Replaced on every bind, so a recycled holder toggles the ExpandState of its current
-        // item, not an earlier one.
+        // Replaced on every bind, so a recycled holder measures and toggles the list of its
+        // current item, not an earlier one.
         holder.binding.setListener(view -> holder.onClick(expandState, view));
         List<Object> itemList = holderItem.items;
         // A new adapter is created on every bind, including rebinds of a recycled holder.

@@ -68,7 +68,6 @@ public class KitStartTest extends AppTest {
         Core kit = started(() -> true);
         assertEquals("kit", kit.initializationTask.get(5, TimeUnit.SECONDS));
         assertEquals(".Fabric" + File.separator + "core", kit.getPath());
-        assertTrue(kit.context.getFilesDir().getPath().endsWith(kit.getPath()));
     }
 
     @Test

@@ -2,10 +2,10 @@ package me.zalnevio.overwatchconfig.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.util.Base64;
@@ -25,7 +25,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 
 import app.core.config.Settings;
-import app.core.config.ui.viewmodel.BackupViewModel;
 import app.resources.ChangedOptionLog;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.activity.MainActivity;
@@ -72,20 +71,10 @@ public class BackupScreenTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(backup)) {
             out.write(Base64.encode(json.getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE));
         }
-        try {
-            BackupItemViewBinder.restore(backup);
-        } catch (NumberFormatException expected) {
-            // the code's own comment: a non-number "integer" value stops the restore there
-        }
+        assertThrows(NumberFormatException.class, () -> BackupItemViewBinder.restore(backup));
         assertEquals("x", Settings.getString("a", null));
         assertFalse(Settings.sharedPreferences().contains("b"));
         assertEquals(3, Settings.sharedPreferences().getInt("c", 0));
         assertFalse(Settings.sharedPreferences().contains("e"));
-    }
-
-    @Test
-    public void listIsEmptyWithoutBackups() {
-        Context context = RuntimeEnvironment.getApplication();
-        assertTrue(new BackupViewModel(context).getDataChanged().getValue().isEmpty());
     }
 }

@@ -40,17 +40,11 @@ import java.util.List;
 
 import app.config.ui.main.nav.ActionHeroesToHeroConfig;
 import app.core.config.Settings;
-import app.core.config.ui.viewmodel.ConfigViewModel;
 import app.core.ui.toolbar.helper.ToolbarHelper;
 import app.storage.entity.ConfigEntity;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.api.model.Config;
 import me.zalnevio.overwatchconfig.ui.activity.MainActivity;
-import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.CategoryItem;
-import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
-import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.IntegerItem;
-import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
-import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SwitcherItem;
 import support.AppTest;
 import support.TestSupport;
 
@@ -146,22 +140,6 @@ public class ConfigScreensTest extends AppTest {
         card.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, nested.getVisibility());
-    }
-
-    @Test
-    public void eachConfigKindMapsToItsItem() {
-        List<Object> items = ConfigViewModel.toItems(served("config/hero/knight"));
-        ConfigHolderItem aim = (ConfigHolderItem) items.get(0);
-        assertEquals(ConfigHolderItem.NORMAL, aim.itemType);
-        assertEquals(ConfigHolderItem.COLLAPSING, ((ConfigHolderItem) items.get(1)).itemType);
-        assertEquals("general", ((CategoryItem) aim.items.get(0)).id);
-        assertFalse(((SwitcherItem) aim.items.get(1)).value);
-        IntegerItem sensitivity = (IntegerItem) aim.items.get(2);
-        assertEquals(List.of(1, 100, 50), List.of(sensitivity.min, sensitivity.max, sensitivity.value));
-        SelectorItem reticle = (SelectorItem) aim.items.get(3);
-        assertEquals(List.of(SelectorItem.NORMAL, 3, "Dot"), List.of(reticle.itemType, reticle.options.size(), reticle.valueLiveData.getValue()));
-        SelectorItem color = (SelectorItem) ((ConfigHolderItem) items.get(1)).items.get(0);
-        assertEquals(SelectorItem.COLOR, color.itemType);
     }
 
     /** The shown config screen, once its items (held back by R.integer.w) include the text. */

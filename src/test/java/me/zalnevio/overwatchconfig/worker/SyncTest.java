@@ -53,8 +53,8 @@ public class SyncTest extends AppTest {
     public void databaseCreationSyncsHeroesAndConfigs() throws Exception {
         SupportSQLiteDatabase db = app.database.getOpenHelper().getWritableDatabase();
         TestSupport.await(() -> count(db, "heroes") == 3 && count(db, "configs") == 4);
-        assertEquals("hero", string(db, "SELECT config_type FROM configs WHERE config_id = 'hero_archer'"));
-        assertEquals(server.url() + "portraits/medic.png", string(db, "SELECT hero_portrait_url FROM heroes WHERE hero_id = 'medic'"));
+        assertEquals("hero", string(db, "SELECT config_type FROM configs WHERE config_id = ?", "hero_archer"));
+        assertEquals(server.url() + "portraits/medic.png", string(db, "SELECT hero_portrait_url FROM heroes WHERE hero_id = ?", "medic"));
         assertEquals(1L, Settings.sharedPreferences().getLong("extra_general_config_timestamp", -1));
     }
 
@@ -94,8 +94,8 @@ public class SyncTest extends AppTest {
         }
     }
 
-    private static String string(SupportSQLiteDatabase db, String sql) {
-        try (Cursor cursor = db.query(sql)) {
+    private static String string(SupportSQLiteDatabase db, String sql, String value) {
+        try (Cursor cursor = db.query(sql, new Object[]{value})) {
             cursor.moveToFirst();
             return cursor.getString(0);
         }

@@ -58,7 +58,7 @@ public class ConfigViewModel extends ViewModel {
         return new StringLiveData(heroId);
     }
 
-    public static List<Object> toItems(List<Config> configs) {
+    private static List<Object> toItems(List<Config> configs) {
         List<Object> items = new ArrayList<>();
         for (Config config : configs) {
             switch (config.type) {

@@ -1,5 +1,5 @@
 package app.fabric.callback.services.concurrency;
 
 public enum Priority {
-    LOW, NORMAL, HIGH, IMMEDIATE
+    NORMAL, HIGH
 }

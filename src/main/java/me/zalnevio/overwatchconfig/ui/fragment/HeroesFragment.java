@@ -34,8 +34,8 @@ public class HeroesFragment extends Fragment {
 
 		// Instantiate View Model
 		final ViewModelProvider.Factory factory = new ViewModelFactory(ViewUtils.provide(context));
-		// The factory is needed because the heroes view model is built from the holder the cache
-		// provides. It is scoped to this fragment's store.
+		// The factory is needed because the heroes view model is built from the hero source that
+		// ViewUtils provides. It is scoped to this fragment's store.
 		heroesViewModel = new ViewModelProvider(getViewModelStore(), factory).get(app.config.app.ui.header.HeroListViewModel.class);
 
 		// Instantiate list View Model
