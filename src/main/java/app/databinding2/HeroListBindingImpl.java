@@ -98,11 +98,15 @@ public class HeroListBindingImpl extends HeroListBinding {
     }
 
     /**
-     * This only stores the field: it sets no dirty bit and requests no rebind, so the card picks
-     * up the new listener on the next pass after invalidateAll.
+     * Marks the listener dirty and requests a rebind, so the card picks up the new listener on the
+     * next pass.
      */
     public void setListener(@Nullable View.OnClickListener Listener) {
         this.listener = Listener;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,6 +66,16 @@ public class DataBindingTest extends AppTest {
         assertEquals("", binding.title.getText().toString());
         controller.start();
         assertEquals("Renamed", binding.title.getText().toString());
+    }
+
+    @Test
+    public void listenerSetAfterTheFirstPassReachesTheCard() {
+        LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).create().get().getLayoutInflater();
+        HeroListBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.aw, null, false);
+        binding.executePendingBindings();
+        binding.setListener(view -> { });
+        binding.executePendingBindings();
+        assertTrue(binding.cardView.hasOnClickListeners());
     }
 
     @Test

@@ -57,6 +57,17 @@ public class InitializationTask<Result> extends PriorityAsyncTask<Void, Void, Re
     }
 
     @Override
+    public void onPostExecute(Result result) {
+        task.onPostExecute();
+        task.callback.onSuccess(result);
+    }
+
+    @Override
+    public void onCancelled(Result result) {
+        task.callback.onFailure(new InitializationException(task.getIdentifier() + " initialization was cancelled"));
+    }
+
+    @Override
     public Priority getPriority() {
         return Priority.HIGH;
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.Locale;
 
@@ -66,9 +67,11 @@ public class IntegerItemBinder extends ItemViewBinder<IntegerItem, IntegerItemBi
             Passthrough dialogBinding = Passthrough.inflate(LayoutInflater.from(getContext()));
             BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.l);
             dialog.setContentView(dialogBinding.rootLayout);
-            // Assumes the context is a LifecycleOwner; the hint follows idLiveData for as long as
-            // that owner lives.
-            item.idLiveData.observe((LifecycleOwner) getContext(), dialogBinding.inputLayout::setHint);
+            // Assumes the context is a LifecycleOwner; the hint follows idLiveData until the dialog
+            // is dismissed.
+            Observer<String> hint = dialogBinding.inputLayout::setHint;
+            item.idLiveData.observe((LifecycleOwner) getContext(), hint);
+            dialog.setOnDismissListener(d -> item.idLiveData.removeObserver(hint));
             dialogBinding.inputLayout.setHelperText(String.format(getContext().getString(R.string.bf), item.min, item.max, item.value));
             // The locale-aware digits listener exists only from API 26; older devices get the
             // default digits.
@@ -77,6 +80,8 @@ public class IntegerItemBinder extends ItemViewBinder<IntegerItem, IntegerItemBi
             dialogBinding.inputText.setFocusable(true);
             dialogBinding.inputText.requestFocus();
             dialogBinding.inputText.setKeyListener(keyListener);
+            // The dialog opens empty, which lets Done close it, whatever an earlier dialog left.
+            edited = true;
             dialogBinding.inputText.addTextChangedListener(new IntegerValueWatcher(this, item, dialogBinding));
             dialogBinding.inputText.setOnEditorActionListener((textView, actionId, keyEvent) -> {
                 // Consuming the action while edited is false keeps the dialog open on an

@@ -3,6 +3,9 @@ package app.fabric.callback;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -54,11 +57,23 @@ public class KitStartTest extends AppTest {
     }
 
     private final ExecutorService executor = Executors.newSingleThreadExecutor(runnable -> new Thread(runnable, "kit"));
+    private final List<Object> reported = new ArrayList<>();
+    private final Callback<String> callback = new Callback<String>() {
+        @Override
+        public void onSuccess(String result) {
+            reported.add(result);
+        }
+
+        @Override
+        public void onFailure(Exception exception) {
+            reported.add(exception);
+        }
+    };
 
     private Core started(BooleanSupplier preExecute) {
         Core kit = new Core();
         kit.preExecute = preExecute;
-        kit.setup(RuntimeEnvironment.getApplication(), new Sdk(executor), Callback.EMPTY, new IdManager());
+        kit.setup(RuntimeEnvironment.getApplication(), new Sdk(executor), callback, new IdManager());
         kit.startExecution();
         return kit;
     }
@@ -67,6 +82,8 @@ public class KitStartTest extends AppTest {
     public void kitRunsInTheBackgroundOnTheSdksExecutor() throws Exception {
         Core kit = started(() -> true);
         assertEquals("kit", kit.initializationTask.get(5, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList("kit"), reported);
         assertEquals(".Fabric" + File.separator + "core", kit.getPath());
     }
 
@@ -78,6 +95,8 @@ public class KitStartTest extends AppTest {
             Core kit = started(preExecute);
             assertTrue(kit.initializationTask.isCancelled());
             assertThrows(CancellationException.class, () -> kit.initializationTask.get(5, TimeUnit.SECONDS));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(reported.remove(0) instanceof InitializationException);
         }
         assertThrows(UnmetDependencyException.class, () -> started(() -> {
             throw new UnmetDependencyException("core missing");

@@ -67,10 +67,14 @@ public abstract class BaseRxWorker extends RxWorker {
 						isNetworkAvailable = true;
 					}
 				}
-				// With no network, only onNoNetwork runs and doWork is skipped.
+				// With no network, only onNoNetwork runs and doWork is skipped; the work is retried
+				// later.
 				if (isNetworkAvailable)
 					doWork(observer);
-				else onNoNetwork();
+				else {
+					onNoNetwork();
+					observer.onSuccess(Result.retry());
+				}
 			}
 		};
 	}

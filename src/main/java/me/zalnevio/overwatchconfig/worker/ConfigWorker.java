@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
@@ -23,6 +24,9 @@ import me.zalnevio.overwatchconfig.api.model.Config;
 public class ConfigWorker extends BaseRxWorker {
 
     public static OneTimeWorkRequest workRequest;
+
+    /** Configs still to be saved, plus one that doWork holds until every request is made. */
+    public final AtomicInteger pending = new AtomicInteger(1);
 
     public ConfigWorker(Context context, WorkerParameters parameters) {
         super(context, parameters);
@@ -57,6 +61,8 @@ public class ConfigWorker extends BaseRxWorker {
 
         processConfigs(heroIDs, "hero", future);
         processConfigs(extraIDs, "extra", future);
+        // The work succeeds once, after the last config is saved, or here when there is none.
+        if (pending.decrementAndGet() == 0) future.onSuccess(ListenableWorker.Result.success());
     }
 
     /**
@@ -78,12 +84,13 @@ public class ConfigWorker extends BaseRxWorker {
                     // The lambda needs an effectively final copy. The index counts within one
                     // type, so hero and extra results both start at 0.
                     int finalIndex = index;
+                    pending.incrementAndGet();
                     disposable = configSource.subscribeOn(Schedulers.io())
                             .subscribe(
                                     list -> {
                                         ConfigEntity result = new ConfigEntity(type + "_" + id, id, finalIndex, type, list);
                                         Injection.provideConfigDao(getApplicationContext()).run(result);
-                                        future.onSuccess(ListenableWorker.Result.success());
+                                        if (pending.decrementAndGet() == 0) future.onSuccess(ListenableWorker.Result.success());
                                     },
                                     future::onError
                             );

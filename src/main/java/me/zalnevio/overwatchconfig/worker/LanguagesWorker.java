@@ -16,7 +16,6 @@ import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 
 import java.io.File;
-import java.io.IOException;
 
 import me.zalnevio.config.languages.model.Language;
 
@@ -50,17 +49,16 @@ public class LanguagesWorker extends BaseRxWorker {
                                 // as changed. For example, stored 100 and remote 120 triggers a
                                 // download, while remote 100 does not.
                                 final long timestamp = Settings.sharedPreferences().getLong(key, -1);
-                                // Download only languages that changed since the last stored timestamp
+                                // Download only languages that changed since the last stored timestamp.
+                                // Downloads run one after another on this thread, so success is
+                                // reported after the last one, and a failed one fails the work.
                                 if (language.timestamp > timestamp)
-                                    disposable = ConfigHolderMapper.getLanguagesApi().download(language.id)
-                                            .subscribeOn(Schedulers.io())
-                                            .subscribe(inputStream -> {
+                                    ConfigHolderMapper.getLanguagesApi().download(language.id)
+                                            .blockingForEach(inputStream -> {
                                                 final LocaleConfig languageStore = LocaleConfig.getInstance();
                                                 final File file = languageStore.getLanguageFile(language.id);
                                                 try {
                                                     ConfigHolderMapper.save(getApplicationContext(), file.getName(), inputStream);
-                                                } catch (IOException e) {
-                                                    e.printStackTrace();
                                                 } finally {
                                                     // This runs whether or not the save threw, so the
                                                     // store's strings are refreshed for the current
@@ -69,7 +67,7 @@ public class LanguagesWorker extends BaseRxWorker {
                             .id);
                                                 }
                                                 // The timestamp is written only once the download
-                                                // emits, including when saving it threw.
+                                                // is saved, so a failed save is fetched again.
                                                 Settings.putLong(language.id + "_timestamp", language.timestamp);
                                             });
                             }

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,9 +69,23 @@ public class ConfigScreensTest extends AppTest {
         View screen = shown("Sensitivity");
         assertEquals("Knight", ToolbarHelper.holder.toolbar.getTitle().toString());
         assertTrue(TestSupport.texts(screen).containsAll(List.of("General", "Automatic fire", "Reticle", "Dot", "Colours", "Reticle colour")));
-        TestSupport.views(screen, SwitchMaterial.class).get(0).performClick();
+        SwitchMaterial autoFire = TestSupport.views(screen, SwitchMaterial.class).get(0);
+        autoFire.performClick();
         assertTrue(Settings.sharedPreferences().getBoolean("knight_auto_fire", false));
         assertTrue(Settings.sharedPreferences().getStringSet("changed_config_option", null).contains("knight_auto_fire"));
+        autoFire.performClick();
+        assertFalse(Settings.sharedPreferences().getBoolean("knight_auto_fire", true));
+    }
+
+    @Test
+    public void leavingAHeroBeforeItsItemsShowKeepsTheAppRunning() {
+        FragmentManager fragments = activity.getSupportFragmentManager().findFragmentById(R.id.gm).getChildFragmentManager();
+        activity.navController.navigate(new ActionHeroesToHeroConfig("knight", null));
+        fragments.executePendingTransactions();
+        activity.onSupportNavigateUp();
+        fragments.executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(activity.getResources().getInteger(R.integer.w)));
+        assertEquals(R.id.eg, activity.navController.getCurrentDestination().getId());
     }
 
     @Test

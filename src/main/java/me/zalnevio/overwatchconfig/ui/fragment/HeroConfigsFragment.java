@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import me.zalnevio.overwatchconfig.R;
@@ -63,10 +64,11 @@ public class HeroConfigsFragment extends Fragment {
         adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG, heroId);
         adapter.attach(binding.recyclerView);
         // Items are observed only after a delay of R.integer.w milliseconds, while the title
-        // observer starts at once. The observer is still tied to the view lifecycle current when
-        // the delay ends.
+        // observer starts at once. The observer is tied to this view's lifecycle, so a view
+        // destroyed before the delay ends gets none.
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         new Handler().postDelayed(
-                () -> viewModel.getDataChanged().observe(getViewLifecycleOwner(), list -> adapter.setItems(list)),
+                () -> viewModel.getDataChanged().observe(viewLifecycleOwner, list -> adapter.setItems(list)),
                 getResources().getInteger(R.integer.w));
         return binding.getRoot();
     }

@@ -14,6 +14,7 @@ import java.util.Map;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocketFactory;
 
 public class PinnedHttpStack implements AppUpdaterBottomSheetContainerBindingImpl {
@@ -58,9 +59,11 @@ public class PinnedHttpStack implements AppUpdaterBottomSheetContainerBindingImp
         // connection keeps its default factory.
         if (url != null && url.toLowerCase(Locale.US).startsWith("https") && this.pinningInfoProvider != null) {
             SSLSocketFactory pinnedSslSocketFactory = getSslSocketFactory();
-            // Null means building failed; the request still goes out, unpinned.
+            // Null means building failed; the request is refused rather than sent unpinned.
             if (pinnedSslSocketFactory != null) {
                 ((HttpsURLConnection) request.getConnection()).setSSLSocketFactory(pinnedSslSocketFactory);
+            } else {
+                throw new HttpRequest.HttpRequestException(new SSLException("Pinned certificates could not be validated"));
             }
         }
 
@@ -77,7 +80,7 @@ public class PinnedHttpStack implements AppUpdaterBottomSheetContainerBindingImp
 
     public final synchronized SSLSocketFactory getSslSocketFactory() {
         // After a failed build appVersion stays null but the flag is set, so no retry happens
-        // until clearPinning.
+        // until clearPinning, and https requests are refused until then.
         if (appVersion == null && !CategoryViewBinder) {
             appVersion = createSslSocketFactory();
         }

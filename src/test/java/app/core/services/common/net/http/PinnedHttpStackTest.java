@@ -1,8 +1,8 @@
 package app.core.services.common.net.http;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 
 import com.github.kevinsawicki.http.HttpRequest;
 
@@ -49,14 +49,15 @@ public class PinnedHttpStackTest extends AppTest {
             if (failing[0]) throw new Exception("bad pins");
             return pinned;
         };
-        HttpRequest request = stack.createRequest(HttpMethod.GET, "https://localhost/a", Collections.emptyMap());
-        assertNotSame(pinned, ((HttpsURLConnection) request.getConnection()).getSSLSocketFactory());
-        stack.createRequest(HttpMethod.GET, "https://localhost/a", Collections.emptyMap());
+        for (int i = 0; i < 2; i++) {
+            assertThrows(HttpRequest.HttpRequestException.class,
+                    () -> stack.createRequest(HttpMethod.GET, "https://localhost/a", Collections.emptyMap()));
+        }
         assertEquals(1, calls[0]);
 
         failing[0] = false;
         stack.clearPinning();
-        request = stack.createRequest(HttpMethod.PUT, "HTTPS://localhost/a", Collections.emptyMap());
+        HttpRequest request = stack.createRequest(HttpMethod.PUT, "HTTPS://localhost/a", Collections.emptyMap());
         assertSame(pinned, ((HttpsURLConnection) request.getConnection()).getSSLSocketFactory());
         assertEquals(2, calls[0]);
     }
