@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.HeroItem;
 
-public class HeroItemBindingImpl extends ColorSelectorBinder {
+public class HeroItemBindingImpl extends HeroItemBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;

@@ -18,7 +18,7 @@ import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.Item;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
 
-public class ItemColorSelectorBindingImpl extends SelectorItemBinding2 {
+public class ItemColorSelectorBindingImpl extends ItemColorSelectorBinding {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = null;

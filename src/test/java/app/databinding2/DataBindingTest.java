@@ -22,8 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.lang.reflect.Field;
 
 import app.config.ui.databinding2.AppUpdaterBottomSheetContainerBindingImpl;
-import app.config.ui.databinding2.BackupFragment;
-import app.config.ui.databinding2.HeroArgsNavigation;
+import app.config.ui.databinding2.BottomSheetEditTextBindingImpl;
+import app.config.ui.databinding2.FragmentRecyclerViewBindingImpl;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.CategoryItem;
 
@@ -32,13 +32,13 @@ public class DataBindingTest extends AppTest {
     @Test
     public void eachLayoutInflatesIntoItsBindingWithItsViews() throws Exception {
         Object[][] layouts = {
-                {R.layout.a5, AppUpdaterBottomSheetContainerBindingImpl.class}, {R.layout.a6, BackupFragment.class},
-                {R.layout.ap, HeroArgsNavigation.class}, {R.layout.aq, AuthorItemBindingImpl.class},
+                {R.layout.a5, AppUpdaterBottomSheetContainerBindingImpl.class}, {R.layout.a6, BottomSheetEditTextBindingImpl.class},
+                {R.layout.ap, FragmentRecyclerViewBindingImpl.class}, {R.layout.aq, AuthorItemBindingImpl.class},
                 {R.layout.ar, VersionItemBindingImpl.class}, {R.layout.as, ClickableCardBindingImpl.class},
-                {R.layout.at, CategoryHolderBindingImpl.class}, {R.layout.au, ConfigHolderBindingImpl.class},
-                {R.layout.av, ItemColorSelectorBindingImpl.class}, {R.layout.aw, HeroListBindingImpl.class},
+                {R.layout.at, CategoryHolderBindingImpl.class}, {R.layout.au, ItemCollapsingConfigHolderBindingImpl.class},
+                {R.layout.av, ItemColorSelectorBindingImpl.class}, {R.layout.aw, ItemConfigHolderBindingImpl.class},
                 {R.layout.ax, HeroItemBindingImpl.class}, {R.layout.ay, IntegerItemBindingImpl.class},
-                {R.layout.az, QqGroupItemBinding.class}, {R.layout.b0, SelectorItemBindingImpl.class},
+                {R.layout.az, ItemQqGroupBindingImpl.class}, {R.layout.b0, SelectorItemBindingImpl.class},
                 {R.layout.b1, SwitcherItemBindingImpl.class}};
         LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).create().get().getLayoutInflater();
         for (Object[] layout : layouts) {
@@ -71,7 +71,7 @@ public class DataBindingTest extends AppTest {
     @Test
     public void listenerSetAfterTheFirstPassReachesTheCard() {
         LayoutInflater inflater = Robolectric.buildActivity(AppCompatActivity.class).create().get().getLayoutInflater();
-        HeroListBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.aw, null, false);
+        ItemConfigHolderBindingImpl binding = DataBindingUtil.inflate(inflater, R.layout.aw, null, false);
         binding.executePendingBindings();
         binding.setListener(view -> { });
         binding.executePendingBindings();

@@ -2,17 +2,17 @@ package app.config.editor;
 
 import app.databinding2.ActivityMainBindingImpl;
 import app.config.ui.databinding2.AppUpdaterBottomSheetContainerBindingImpl;
-import app.config.ui.databinding2.BackupFragment;
+import app.config.ui.databinding2.BottomSheetEditTextBindingImpl;
 import app.databinding2.AuthorItemBindingImpl;
 import app.databinding2.CategoryHolderBindingImpl;
 import app.databinding2.ClickableCardBindingImpl;
 import app.databinding2.HeroItemBindingImpl;
-import app.config.ui.databinding2.HeroArgsNavigation;
+import app.config.ui.databinding2.FragmentRecyclerViewBindingImpl;
 import app.databinding2.IntegerItemBindingImpl;
-import app.databinding2.ConfigHolderBindingImpl;
+import app.databinding2.ItemCollapsingConfigHolderBindingImpl;
 import app.databinding2.ItemColorSelectorBindingImpl;
-import app.databinding2.HeroListBindingImpl;
-import app.databinding2.QqGroupItemBinding;
+import app.databinding2.ItemConfigHolderBindingImpl;
+import app.databinding2.ItemQqGroupBindingImpl;
 import app.databinding2.SelectorItemBindingImpl;
 import app.databinding2.SwitcherItemBindingImpl;
 import app.databinding2.VersionItemBindingImpl;
@@ -126,13 +126,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETEDITTEXT: {
           if ("layout/bottom_sheet_edit_text_0".equals(tag)) {
-            return new BackupFragment(component, view);
+            return new BottomSheetEditTextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_edit_text is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECYCLERVIEW: {
           if ("layout/fragment_recycler_view_0".equals(tag)) {
-            return new HeroArgsNavigation(component, view);
+            return new FragmentRecyclerViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_recycler_view is invalid. Received: " + tag);
         }
@@ -162,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCOLLAPSINGCONFIGHOLDER: {
           if ("layout/item_collapsing_config_holder_0".equals(tag)) {
-            return new ConfigHolderBindingImpl(component, view);
+            return new ItemCollapsingConfigHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_collapsing_config_holder is invalid. Received: " + tag);
         }
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMCONFIGHOLDER: {
           if ("layout/item_config_holder_0".equals(tag)) {
-            return new HeroListBindingImpl(component, view);
+            return new ItemConfigHolderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_config_holder is invalid. Received: " + tag);
         }
@@ -192,7 +192,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ITEMQQGROUP: {
           if ("layout/item_qq_group_0".equals(tag)) {
-            return new QqGroupItemBinding(component, view);
+            return new ItemQqGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_qq_group is invalid. Received: " + tag);
         }

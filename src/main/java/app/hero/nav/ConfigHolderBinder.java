@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding2.HeroListBinding;
+import app.databinding2.ItemConfigHolderBinding;
 import app.ui.binding.BindingViewHolder;
 import app.ui.list.base.AbstractListController;
 import me.drakeet.multitype.ItemViewBinder;
@@ -35,13 +35,13 @@ public class ConfigHolderBinder extends ItemViewBinder {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        HeroListBinding binding = DataBindingUtil.inflate(inflater, R.layout.aw, parent, false);
+        ItemConfigHolderBinding binding = DataBindingUtil.inflate(inflater, R.layout.aw, parent, false);
         return new ConfigHolderViewHolder(binding);
     }
 
-    public static class ConfigHolderViewHolder extends BindingViewHolder<HeroListBinding> {
+    public static class ConfigHolderViewHolder extends BindingViewHolder<ItemConfigHolderBinding> {
 
-        public ConfigHolderViewHolder(@NonNull HeroListBinding binding) {
+        public ConfigHolderViewHolder(@NonNull ItemConfigHolderBinding binding) {
             super(binding);
         }
 

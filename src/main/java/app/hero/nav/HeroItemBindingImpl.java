@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.navigation.Navigation;
 
 import app.config.ui.main.nav.ActionHeroesToHeroConfig;
-import app.databinding2.ColorSelectorBinder;
+import app.databinding2.HeroItemBinding;
 import app.ui.binding.BindingViewHolder;
 import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
@@ -37,11 +37,11 @@ public class HeroItemBindingImpl extends ItemViewBinder {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-        ColorSelectorBinder binding = DataBindingUtil.inflate(inflater, R.layout.ax, parent, false);
+        HeroItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.ax, parent, false);
         return new HeroItemViewHolder(binding);
     }
 
-    public static class HeroItemViewHolder extends BindingViewHolder<ColorSelectorBinder> {
+    public static class HeroItemViewHolder extends BindingViewHolder<HeroItemBinding> {
 
         public static void onItemClick(@NonNull HeroItem item, @NonNull View view) {
             NavController controller = Navigation.findNavController(view);
@@ -49,7 +49,7 @@ public class HeroItemBindingImpl extends ItemViewBinder {
             controller.navigate(new ActionHeroesToHeroConfig(id, null));
         }
 
-        public HeroItemViewHolder(@NonNull ColorSelectorBinder binding) {
+        public HeroItemViewHolder(@NonNull HeroItemBinding binding) {
             super(binding);
         }
     }

@@ -18,7 +18,7 @@ import app.ui.binding.BindingViewHolder;
 import app.ui.list.base.AbstractListController;
 import app.ui.measure.HideOnEndListener;
 import app.ui.measure.ViewMeasurer;
-import app.databinding2.ConfigHolderBinding;
+import app.databinding2.ItemCollapsingConfigHolderBinding;
 import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
@@ -57,13 +57,13 @@ public class HeroListBinding extends ItemViewBinder {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToParent is false because RecyclerView adds the item view itself.
-        ConfigHolderBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.au, viewGroup, false);
+        ItemCollapsingConfigHolderBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.au, viewGroup, false);
         return new HeroViewHolder(binding);
     }
 
-    public static class HeroViewHolder extends BindingViewHolder<ConfigHolderBinding> {
+    public static class HeroViewHolder extends BindingViewHolder<ItemCollapsingConfigHolderBinding> {
 
-        public HeroViewHolder(ConfigHolderBinding binding) {
+        public HeroViewHolder(ItemCollapsingConfigHolderBinding binding) {
             super(binding);
         }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding2.IntegerItemBinder;
+import app.databinding2.ItemQqGroupBinding;
 import app.ui.binding.BindingViewHolder;
 import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
@@ -42,8 +42,8 @@ public class QQGroupItemBinder extends ItemViewBinder<QQGroupItem, QQGroupItemBi
         }
     }
 
-    public static class ViewHolder extends BindingViewHolder<IntegerItemBinder> {
-        public ViewHolder(IntegerItemBinder binding) {
+    public static class ViewHolder extends BindingViewHolder<ItemQqGroupBinding> {
+        public ViewHolder(ItemQqGroupBinding binding) {
             super(binding);
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 
 import java.util.Locale;
 
-import app.config.ui.databinding2.Passthrough;
+import app.config.ui.databinding2.BottomSheetEditTextBinding;
 import app.core.config.Settings;
 import app.databinding2.IntegerItemBinding;
 import app.resources.ChangedOptionLog;
@@ -64,7 +64,7 @@ public class IntegerItemBinder extends ItemViewBinder<IntegerItem, IntegerItemBi
         
         public void showEditDialog(String prefix, IntegerItem item, View v) {
             TextView valueText = binding.mIntBtn;
-            Passthrough dialogBinding = Passthrough.inflate(LayoutInflater.from(getContext()));
+            BottomSheetEditTextBinding dialogBinding = BottomSheetEditTextBinding.inflate(LayoutInflater.from(getContext()));
             BottomSheetDialog dialog = new BottomSheetDialog(getContext(), R.style.l);
             dialog.setContentView(dialogBinding.rootLayout);
             // Assumes the context is a LifecycleOwner; the hint follows idLiveData until the dialog

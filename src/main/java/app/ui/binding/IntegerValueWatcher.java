@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.config.ui.databinding2.Passthrough;
+import app.config.ui.databinding2.BottomSheetEditTextBinding;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.IntegerItem;
 
@@ -12,9 +12,9 @@ public class IntegerValueWatcher implements TextWatcher {
     
     public final IntegerItemBinder.ViewHolder holder;
     public final IntegerItem item;
-    public final Passthrough binding;
+    public final BottomSheetEditTextBinding binding;
     
-    public IntegerValueWatcher(IntegerItemBinder.ViewHolder holder, IntegerItem item, Passthrough binding) {
+    public IntegerValueWatcher(IntegerItemBinder.ViewHolder holder, IntegerItem item, BottomSheetEditTextBinding binding) {
         this.holder = holder;
         this.item = item;
         this.binding = binding;

@@ -13,7 +13,7 @@ import java.util.List;
 import app.core.arch.lifecycle.data.StringLiveData;
 import app.core.config.Settings;
 import app.databinding2.SelectorItemBinding;
-import app.databinding2.SelectorItemBinding2;
+import app.databinding2.ItemColorSelectorBinding;
 import app.resources.ChangedOptionLog;
 import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
@@ -69,8 +69,8 @@ public class SelectorItemBinder extends ItemViewBinder<SelectorItem, SelectorIte
         }
     }
 
-    public static class ColorSelectorViewHolder extends BindingViewHolder<SelectorItemBinding2> {
-        public ColorSelectorViewHolder(SelectorItemBinding2 binding) {
+    public static class ColorSelectorViewHolder extends BindingViewHolder<ItemColorSelectorBinding> {
+        public ColorSelectorViewHolder(ItemColorSelectorBinding binding) {
             super(binding);
         }
     }

@@ -1,6 +1,6 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.config.ui.databinding2.HeroArgsBinding;
+import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.core.common.util.view.ViewUtils;
 import app.core.main.ui.viewmodel.HeroArgsNavigation;
 import app.ui.list.AboutListController;
@@ -22,8 +22,8 @@ public class AboutFragment extends Fragment {
     @Override
     public View onCreateView(
         LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        HeroArgsBinding binding =
-            HeroArgsBinding.inflate(inflater, container, false);
+        FragmentRecyclerViewBinding binding =
+            FragmentRecyclerViewBinding.inflate(inflater, container, false);
         ViewUtils.setupRecyclerView(binding.recyclerView);
         // Scoped to this fragment, so it survives configuration changes but not the fragment's
         // removal.

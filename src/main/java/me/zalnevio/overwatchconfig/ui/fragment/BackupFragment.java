@@ -2,7 +2,7 @@ package me.zalnevio.overwatchconfig.ui.fragment;
 
 import app.ui.list.base.AbstractListController;
 import app.core.common.util.view.ViewUtils;
-import app.config.ui.databinding2.HeroArgsBinding;
+import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.hero.nav.Passthrough;
 import app.core.config.ui.viewmodel.BackupViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
@@ -34,7 +34,7 @@ public class BackupFragment extends Fragment {
         // Without this the fragment's onCreateOptionsMenu and onOptionsItemSelected are never
         // called.
         setHasOptionsMenu(true);
-        final HeroArgsBinding binding = HeroArgsBinding.inflate(inflater, container, false);
+        final FragmentRecyclerViewBinding binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
         ViewUtils.setupRecyclerView(binding.recyclerView);
         // Scoped to this fragment, so the same BackupViewModel is returned when the view is
         // recreated.

@@ -2,7 +2,7 @@ package me.zalnevio.overwatchconfig.ui.fragment;
 
 import app.ui.list.base.AbstractListController;
 import app.core.common.util.view.ViewUtils;
-import app.config.ui.databinding2.HeroArgsBinding;
+import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.hero.nav.BackupFragment;
 import app.core.config.ui.viewmodel.ConfigViewModel;
 import app.config.main.ui.viewmodel.HeroListViewModel;
@@ -28,8 +28,8 @@ public class ExtraConfigsFragment extends Fragment {
         @NonNull final LayoutInflater inflater,
         final ViewGroup container,
         final Bundle savedInstanceState) {
-        final HeroArgsBinding binding =
-            HeroArgsBinding.inflate(inflater, container, false);
+        final FragmentRecyclerViewBinding binding =
+            FragmentRecyclerViewBinding.inflate(inflater, container, false);
         ViewUtils.setupRecyclerView(binding.recyclerView);
         // This view model is built with a wrapped context through the factory.
         // The list header model below uses the default factory, so it needs a no-argument

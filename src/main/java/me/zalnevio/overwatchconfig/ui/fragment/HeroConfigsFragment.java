@@ -1,6 +1,6 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.config.ui.databinding2.HeroArgsBinding;
+import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.config.ui.main.nav.HeroArgsNavigation;
 import app.core.common.util.view.ViewUtils;
 import app.core.config.ui.viewmodel.ConfigViewModel;
@@ -32,7 +32,7 @@ public class HeroConfigsFragment extends Fragment {
             @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         // false: the fragment manager attaches the root view itself.
-        HeroArgsBinding binding = HeroArgsBinding.inflate(inflater, container, false);
+        FragmentRecyclerViewBinding binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
         ViewUtils.setupRecyclerView(binding.recyclerView);
         // Read the required "heroId" navigation argument
         Bundle arguments = getArguments();

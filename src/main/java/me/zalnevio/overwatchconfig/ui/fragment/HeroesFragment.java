@@ -1,6 +1,6 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
-import app.config.ui.databinding2.HeroArgsBinding;
+import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.config.main.ui.list.adapter.heroes.HeroesAdapter;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
 import app.config.main.ui.viewmodel.HeroListViewModel;
@@ -26,7 +26,7 @@ public class HeroesFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Passing false leaves attaching the root view to the Fragment, which adds the view
 		// returned here to the container itself.
-		final HeroArgsBinding binding = HeroArgsBinding.inflate(inflater, container, false);
+		final FragmentRecyclerViewBinding binding = FragmentRecyclerViewBinding.inflate(inflater, container, false);
 
 		ViewUtils.setupRecyclerView(binding.recyclerView);
 

@@ -18,7 +18,7 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.QQGroupItem;
  * Binds a QQGroupItem and a click listener to a card layout. Each setter raises its own dirty bit,
  * so executeBindings only touches what changed.
  */
-public class QqGroupItemBinding extends IntegerItemBinder {
+public class ItemQqGroupBindingImpl extends ItemQqGroupBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -36,11 +36,11 @@ public class QqGroupItemBinding extends IntegerItemBinder {
 
     public final MaterialCardView mboundView0;
 
-    public QqGroupItemBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemQqGroupBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private QqGroupItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemQqGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order decides the fields: the parent stores slot 3 in mboundView1 and slot
         // 1 in mboundView3, so slot 1 receives item.name.
         super(bindingComponent, root, 0

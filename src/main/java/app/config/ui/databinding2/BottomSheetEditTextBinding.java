@@ -12,13 +12,13 @@ import me.zalnevio.overwatchconfig.R;
 /**
  * Typed view references for the input layout, with no bindable variables.
  */
-public abstract class Passthrough extends ViewDataBinding {
+public abstract class BottomSheetEditTextBinding extends ViewDataBinding {
 
     @NonNull
-    public static Passthrough inflate(@NonNull LayoutInflater inflater) {
+    public static BottomSheetEditTextBinding inflate(@NonNull LayoutInflater inflater) {
         // Always inflates with no parent and unattached. The root's layout params take effect only
         // once the caller adds it to a parent.
-        return (Passthrough) DataBindingUtil.inflate(inflater, R.layout.a6, null, false, DataBindingUtil.getDefaultComponent());
+        return (BottomSheetEditTextBinding) DataBindingUtil.inflate(inflater, R.layout.a6, null, false, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -32,7 +32,7 @@ public abstract class Passthrough extends ViewDataBinding {
      * Callers pass the views in this order: root, edit text, then input layout. The parameters
      * differ in type, so a mismatch fails at the casts.
      */
-    public Passthrough(Object bindingComponent, View root, int localFieldCount
+    public BottomSheetEditTextBinding(Object bindingComponent, View root, int localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.google.android.material.textfield.TextInputEditText inputText
         , com.google.android.material.textfield.TextInputLayout inputLayout) {
         super(bindingComponent, root, localFieldCount);

@@ -15,12 +15,12 @@ import me.zalnevio.overwatchconfig.R;
 /**
  * Holds the bindable variables and the RecyclerView; subclasses push the variables onto views.
  */
-public abstract class HeroArgsBinding extends ViewDataBinding {
+public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
 
     @NonNull
-    public static HeroArgsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the caller adds the returned root to a parent itself.
-        return (HeroArgsBinding) DataBindingUtil.inflate(inflater, R.layout.ap, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return (FragmentRecyclerViewBinding) DataBindingUtil.inflate(inflater, R.layout.ap, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setClickListener(@Nullable android.view.View.OnClickListener clickListener);
@@ -42,7 +42,7 @@ public abstract class HeroArgsBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    public HeroArgsBinding(Object bindingComponent, View root, int localFieldCount
+    public FragmentRecyclerViewBinding(Object bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;

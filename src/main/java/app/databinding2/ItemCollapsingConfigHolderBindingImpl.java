@@ -17,7 +17,7 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
  * Binds a ConfigHolderItem's id LiveData to the title and a click listener to the card root. Dirty
  * bits: 0x1 is a LiveData change, 0x2 the listener, 0x4 the item, and 0x8 a full invalidate.
  */
-public class ConfigHolderBindingImpl extends ConfigHolderBinding {
+public class ItemCollapsingConfigHolderBindingImpl extends ItemCollapsingConfigHolderBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -34,12 +34,12 @@ public class ConfigHolderBindingImpl extends ConfigHolderBinding {
   // number of changes and states of observables.
   public long mDirtyFlags = -1L;
 
-  public ConfigHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+  public ItemCollapsingConfigHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The 4 is the number of view slots, indices 0 to 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ConfigHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemCollapsingConfigHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is the number of observed fields. Slot 0 is the item's idLiveData.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]

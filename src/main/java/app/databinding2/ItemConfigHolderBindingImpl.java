@@ -13,7 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import me.zalnevio.overwatchconfig.R;
 
-public class HeroListBindingImpl extends HeroListBinding {
+public class ItemConfigHolderBindingImpl extends ItemConfigHolderBinding {
 
     // Included layouts
     @Nullable
@@ -32,14 +32,14 @@ public class HeroListBindingImpl extends HeroListBinding {
     public final MaterialCardView cardView;
 
     /**
-     * Instantiates a new HeroListBindingImpl
+     * Instantiates a new ItemConfigHolderBindingImpl
      */
-    public HeroListBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemConfigHolderBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
         // the layout's views are mapped once and handed to the constructor below
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private HeroListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemConfigHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the card. The local field count is 0 because nothing is observed.
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
             this.cardView = (MaterialCardView) bindings[0];

@@ -15,7 +15,7 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.HeroItem;
  * Shared shape of a layout that shows a HeroItem as a name and a portrait. Set item and listener
  * through the setters, because writing the fields directly schedules no rebind.
  */
-public abstract class ColorSelectorBinder extends ViewDataBinding {
+public abstract class HeroItemBinding extends ViewDataBinding {
 
     public HeroItem item;
 
@@ -27,7 +27,7 @@ public abstract class ColorSelectorBinder extends ViewDataBinding {
     @NonNull
     public final CircleImageView portrait;
 
-    public ColorSelectorBinder(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, CircleImageView portrait) {
+    public HeroItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText, CircleImageView portrait) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nameText = nameText;
         this.portrait = portrait;

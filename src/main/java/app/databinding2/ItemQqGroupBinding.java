@@ -12,7 +12,7 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.QQGroupItem;
  * Holds the item, the listener and the text views that the subclass's executeBindings reads. The
  * subclass owns the dirty flags that its setters raise.
  */
-public abstract class IntegerItemBinder extends ViewDataBinding {
+public abstract class ItemQqGroupBinding extends ViewDataBinding {
 
     public QQGroupItem mItem;
 
@@ -22,7 +22,7 @@ public abstract class IntegerItemBinder extends ViewDataBinding {
 
     public final TextView mboundView3;
 
-    public IntegerItemBinder(Object bindingComponent, View root_, int localFieldCount
+    public ItemQqGroupBinding(Object bindingComponent, View root_, int localFieldCount
             , TextView boundView1
             , TextView boundView3
             , ImageView boundView2

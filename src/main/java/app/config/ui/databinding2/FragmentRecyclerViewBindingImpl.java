@@ -17,7 +17,7 @@ import me.zalnevio.overwatchconfig.R;
  * Binds a title, click listener and selected state onto one TextView; the RecyclerView is exposed
  * only as a view reference.
  */
-public class HeroArgsNavigation extends HeroArgsBinding  {
+public class FragmentRecyclerViewBindingImpl extends FragmentRecyclerViewBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -38,10 +38,10 @@ public class HeroArgsNavigation extends HeroArgsBinding  {
     @NonNull
     public final TextView titleView;
 
-    public HeroArgsNavigation(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentRecyclerViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private HeroArgsNavigation(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentRecyclerViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[2]);
         this.rootLayout = (CoordinatorLayout) bindings[0];

@@ -14,7 +14,7 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
  * Base for a selector row binding. It exposes the icon view, and subclasses apply the listener and
  * item to the views.
  */
-public abstract class SelectorItemBinding2 extends ViewDataBinding {
+public abstract class ItemColorSelectorBinding extends ViewDataBinding {
   @NonNull
   public final CircleImageView icon;
 
@@ -28,7 +28,7 @@ public abstract class SelectorItemBinding2 extends ViewDataBinding {
    */
   public SelectorItem mItem;
 
-  public SelectorItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemColorSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;

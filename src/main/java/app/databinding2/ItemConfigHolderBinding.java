@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list layout around a RecyclerView, with a single click listener variable.
  */
-public abstract class HeroListBinding extends ViewDataBinding {
+public abstract class ItemConfigHolderBinding extends ViewDataBinding {
 
     public View.OnClickListener listener;
 
     @NonNull
     public final RecyclerView recyclerView;
 
-    public HeroListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    public ItemConfigHolderBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
     }

@@ -15,7 +15,7 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
  * Holds the title and RecyclerView of a config holder layout, plus the last listener and item set
  * on it.
  */
-public abstract class ConfigHolderBinding extends ViewDataBinding {
+public abstract class ItemCollapsingConfigHolderBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
@@ -29,7 +29,7 @@ public abstract class ConfigHolderBinding extends ViewDataBinding {
   /**
    * The host layout is accepted but not kept as a field. Only title and recyclerView are exposed.
    */
-  public ConfigHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public ItemCollapsingConfigHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout host, TextView title, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;

@@ -13,7 +13,7 @@ import me.zalnevio.overwatchconfig.R;
 /**
  * The layout has no binding expressions, so a pass only clears the dirty bits.
  */
-public class BackupFragment extends Passthrough  {
+public class BottomSheetEditTextBindingImpl extends BottomSheetEditTextBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +27,11 @@ public class BackupFragment extends Passthrough  {
     }
     public long mDirtyFlags = -1L;
 
-    public BackupFragment(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public BottomSheetEditTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root in 0 plus the two ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private BackupFragment(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BottomSheetEditTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
