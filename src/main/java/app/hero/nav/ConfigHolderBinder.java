@@ -15,21 +15,21 @@ import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
 
 /**
- * Carries one title, passed to every nested adapter its holders build.
+ * Carries one config key, passed to every nested adapter its holders build.
  */
 public class ConfigHolderBinder extends ItemViewBinder {
 
-    public final String title;
+    public final String configKey;
 
-    public ConfigHolderBinder(String title) {
-        this.title = title;
+    public ConfigHolderBinder(String configKey) {
+        this.configKey = configKey;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object o) {
         ConfigHolderViewHolder vh = (ConfigHolderViewHolder) holder;
         // Cast requires a ConfigHolderItem; any other item type throws ClassCastException.
-        vh.bind((ConfigHolderItem) o, title);
+        vh.bind((ConfigHolderItem) o, configKey);
     }
 
     @NonNull
@@ -45,10 +45,10 @@ public class ConfigHolderBinder extends ItemViewBinder {
             super(binding);
         }
 
-        public void bind(ConfigHolderItem item, String title) {
+        public void bind(ConfigHolderItem item, String configKey) {
             // A fresh adapter is built on each bind, so a recycled holder drops the previous
             // item's list rather than sharing it.
-            AbstractListController adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG_HOLDER, title);
+            AbstractListController adapter = ConfigAdapter.newInstance(ConfigAdapter.ViewType.CONFIG_HOLDER, configKey);
 
             adapter.attach(binding.recyclerView);
             adapter.setItems(item.items);

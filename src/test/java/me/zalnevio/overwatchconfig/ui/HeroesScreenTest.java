@@ -17,7 +17,7 @@ import java.util.Collections;
 
 import app.client.data.storage.entity.Hero;
 import app.hero.nav.ConfigHolderBinder;
-import app.hero.nav.HeroListBinding;
+import app.hero.nav.CollapsingConfigHolderBinder;
 import app.ui.binding.ColorSelectorBinder;
 import app.ui.binding.SelectorItemBinder;
 import app.ui.list.base.AbstractListController;
@@ -49,14 +49,14 @@ public class HeroesScreenTest extends AppTest {
 
     @Test
     public void configListLinksEachItemKindToItsBinder() {
-        AbstractListController controller = app.hero.nav.BackupFragment.newInstance(app.hero.nav.BackupFragment.ViewType.CONFIG_HOLDER, "knight");
+        AbstractListController controller = app.hero.nav.ConfigAdapter.newInstance(app.hero.nav.ConfigAdapter.ViewType.CONFIG_HOLDER, "knight");
         MultiTypeAdapter adapter = (MultiTypeAdapter) controller.internalLayoutIdLookup;
         controller.setItems(Arrays.asList(
                 new ConfigHolderItem("aim", ConfigHolderItem.COLLAPSING, Collections.emptyList()),
                 new ConfigHolderItem("colors", ConfigHolderItem.NORMAL, Collections.emptyList()),
                 new SelectorItem("reticle_color", SelectorItem.COLOR, Collections.emptyList(), "#FFFFFF"),
                 new SelectorItem("reticle", SelectorItem.NORMAL, Collections.emptyList(), "dot")));
-        Class<?>[] expected = {HeroListBinding.class, ConfigHolderBinder.class, ColorSelectorBinder.class, SelectorItemBinder.class};
+        Class<?>[] expected = {CollapsingConfigHolderBinder.class, ConfigHolderBinder.class, ColorSelectorBinder.class, SelectorItemBinder.class};
         for (int i = 0; i < expected.length; i++) {
             assertSame(expected[i], adapter.getTypePool().getItemViewBinder(adapter.getItemViewType(i)).getClass());
         }

@@ -3,7 +3,7 @@ package me.zalnevio.overwatchconfig.ui.fragment;
 import app.ui.list.base.AbstractListController;
 import app.core.common.util.view.ViewUtils;
 import app.config.ui.databinding2.FragmentRecyclerViewBinding;
-import app.hero.nav.Passthrough;
+import app.hero.nav.BackupAdapter;
 import app.core.config.ui.viewmodel.BackupViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
 
@@ -42,7 +42,7 @@ public class BackupFragment extends Fragment {
             this,
             new ViewModelFactory(requireContext())
         ).get(BackupViewModel.class);
-        adapter = new Passthrough(null);
+        adapter = new BackupAdapter(null);
         adapter.attach(binding.recyclerView);
         // Tied to the view lifecycle so the observer is removed in onDestroyView; a recreated view
         // does not stack duplicate observers.

@@ -3,7 +3,7 @@ package me.zalnevio.overwatchconfig.ui.fragment;
 import app.ui.list.base.AbstractListController;
 import app.core.common.util.view.ViewUtils;
 import app.config.ui.databinding2.FragmentRecyclerViewBinding;
-import app.hero.nav.BackupFragment;
+import app.hero.nav.ConfigAdapter;
 import app.core.config.ui.viewmodel.ConfigViewModel;
 import app.config.main.ui.viewmodel.HeroListViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
@@ -39,7 +39,7 @@ public class ExtraConfigsFragment extends Fragment {
             new ViewModelFactory(ViewUtils.wrapContext(requireContext()))
         ).get(ConfigViewModel.class);
         extraConfigsViewModel = new ViewModelProvider(this).get(HeroListViewModel.class);
-        adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG, "extra_configs");
+        adapter = ConfigAdapter.newInstance(ConfigAdapter.ViewType.CONFIG, "extra_configs");
         adapter.attach(binding.recyclerView);
         // Attached before the observer is registered, so the binding is in place before any list
         // is delivered.

@@ -6,7 +6,7 @@ import app.core.common.util.view.ViewUtils;
 import app.core.config.ui.viewmodel.ConfigViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
 import app.core.ui.toolbar.helper.ToolbarHelper;
-import app.hero.nav.BackupFragment;
+import app.hero.nav.ConfigAdapter;
 import app.ui.list.base.AbstractListController;
 
 import android.os.Bundle;
@@ -61,7 +61,7 @@ public class HeroConfigsFragment extends Fragment {
         viewModel.getHeroes().observe(
                 getViewLifecycleOwner(),
                 title -> ToolbarHelper.holder.toolbar.setTitle(title));
-        adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG, heroId);
+        adapter = ConfigAdapter.newInstance(ConfigAdapter.ViewType.CONFIG, heroId);
         adapter.attach(binding.recyclerView);
         // Items are observed only after a delay of R.integer.w milliseconds, while the title
         // observer starts at once. The observer is tied to this view's lifecycle, so a view

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.hero.nav.HeroItemBindingImpl;
+import app.hero.nav.HeroItemViewBinder;
 import app.ui.binding.SpacingItemDecoration;
 import app.ui.list.base.AbstractListController;
 import me.drakeet.multitype.MultiTypeAdapter;
@@ -19,7 +19,7 @@ public class HeroesAdapter extends AbstractListController<MultiTypeAdapter> {
 
     @Override
     public void init(MultiTypeAdapter adapter, Bundle args) {
-        adapter.register(HeroItem.class, new HeroItemBindingImpl());
+        adapter.register(HeroItem.class, new HeroItemViewBinder());
     }
 
     @Override

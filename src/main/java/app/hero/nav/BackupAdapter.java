@@ -11,11 +11,11 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.binder.BackupItemViewBin
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.BackupItem;
 
 /**
- * Navigation that lists {@link BackupItem}s.
+ * List controller that lists {@link BackupItem}s.
  */
-public class Passthrough extends AbstractListController {
+public class BackupAdapter extends AbstractListController {
 
-  public Passthrough(Bundle arguments) {
+  public BackupAdapter(Bundle arguments) {
     super(new MultiTypeAdapter(), arguments);
   }
 

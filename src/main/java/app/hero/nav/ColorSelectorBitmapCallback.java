@@ -12,7 +12,7 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
 /**
  * Callback that carries the selector holder, image and item it was created for.
  */
-public class ColorSelectorBinder implements BitmapLoader.Callback {
+public class ColorSelectorBitmapCallback implements BitmapLoader.Callback {
 
     @NonNull
     public final SelectorItemBinder.ColorSelectorViewHolder holder;
@@ -33,7 +33,7 @@ public class ColorSelectorBinder implements BitmapLoader.Callback {
      * Fields are final and set only here, so this callback keeps the holder, view and item
      * captured at creation even if the holder is later rebound.
      */
-    public ColorSelectorBinder(@NonNull SelectorItemBinder.ColorSelectorViewHolder holder, @NonNull Bitmap bitmap, @NonNull ImageView view, @NonNull String title, @NonNull SelectorItem item) {
+    public ColorSelectorBitmapCallback(@NonNull SelectorItemBinder.ColorSelectorViewHolder holder, @NonNull Bitmap bitmap, @NonNull ImageView view, @NonNull String title, @NonNull SelectorItem item) {
         this.holder = holder;
         this.bitmap = bitmap;
         this.view = view;

@@ -18,7 +18,7 @@ import me.drakeet.multitype.ItemViewBinder;
 import me.zalnevio.overwatchconfig.R;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.HeroItem;
 
-public class HeroItemBindingImpl extends ItemViewBinder {
+public class HeroItemViewBinder extends ItemViewBinder {
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, @NonNull Object o) {

@@ -26,19 +26,18 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigHolderItem;
 /**
  * Binds a ConfigHolderItem row whose nested list uses an adapter built for configKey.
  */
-public class HeroListBinding extends ItemViewBinder {
+public class CollapsingConfigHolderBinder extends ItemViewBinder {
 
     public final String configKey;
 
-    public HeroListBinding(String configKey) {
+    public CollapsingConfigHolderBinder(String configKey) {
         this.configKey = configKey;
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, Object o) {
-        HeroViewHolder holder = (HeroViewHolder) viewHolder;
+        CollapsingConfigHolderViewHolder holder = (CollapsingConfigHolderViewHolder) viewHolder;
         ConfigHolderItem holderItem = (ConfigHolderItem) o;
-        String configKey = this.configKey;
         holder.binding.setItem(holderItem);
         ViewMeasurer expandState = new ViewMeasurer(holder.binding.recyclerView);
         // Replaced on every bind, so a recycled holder measures and toggles the list of its
@@ -46,7 +45,7 @@ public class HeroListBinding extends ItemViewBinder {
         holder.binding.setListener(view -> holder.onClick(expandState, view));
         List<Object> itemList = holderItem.items;
         // A new adapter is created on every bind, including rebinds of a recycled holder.
-        AbstractListController adapter = BackupFragment.newInstance(BackupFragment.ViewType.CONFIG_HOLDER, configKey);
+        AbstractListController adapter = ConfigAdapter.newInstance(ConfigAdapter.ViewType.CONFIG_HOLDER, configKey);
         adapter.attach(holder.binding.recyclerView);
         adapter.setItems(itemList);
         // Applies the bindings now instead of on the next frame, so the row shows this item's data
@@ -58,12 +57,12 @@ public class HeroListBinding extends ItemViewBinder {
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         // attachToParent is false because RecyclerView adds the item view itself.
         ItemCollapsingConfigHolderBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.au, viewGroup, false);
-        return new HeroViewHolder(binding);
+        return new CollapsingConfigHolderViewHolder(binding);
     }
 
-    public static class HeroViewHolder extends BindingViewHolder<ItemCollapsingConfigHolderBinding> {
+    public static class CollapsingConfigHolderViewHolder extends BindingViewHolder<ItemCollapsingConfigHolderBinding> {
 
-        public HeroViewHolder(ItemCollapsingConfigHolderBinding binding) {
+        public CollapsingConfigHolderViewHolder(ItemCollapsingConfigHolderBinding binding) {
             super(binding);
         }
 

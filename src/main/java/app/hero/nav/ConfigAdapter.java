@@ -21,10 +21,10 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SelectorItem;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.SwitcherItem;
 
 /**
- * Navigation whose list setup depends on the {@link ViewType} and the hero id passed in its
+ * List controller whose list setup depends on the {@link ViewType} and the hero id passed in its
  * arguments.
  */
-public class BackupFragment extends AbstractListController {
+public class ConfigAdapter extends AbstractListController {
 
   /**
    * Key under which newInstance stores the ViewType. Both callbacks read it back and throw
@@ -36,11 +36,11 @@ public class BackupFragment extends AbstractListController {
    * heroId must not be null, because onAdapterCreated requires the "hero_id" string and builds
    * every hero binder from it.
    */
-  public static BackupFragment newInstance(ViewType item, String heroId) {
+  public static ConfigAdapter newInstance(ViewType item, String heroId) {
     Bundle arguments = new Bundle();
     arguments.putSerializable(KEY_ITEM, item);
     arguments.putString("hero_id", heroId);
-    return new BackupFragment(arguments);
+    return new ConfigAdapter(arguments);
   }
 
   public enum ViewType {
@@ -76,11 +76,11 @@ public class BackupFragment extends AbstractListController {
     // Keep each binders array in step with the classes its linker returns, one instance per class.
     switch (item) {
       case CONFIG: {
-        ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new HeroListBinding(heroId)};
+        ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new CollapsingConfigHolderBinder(heroId)};
         // itemType 1 selects the list binding. Every other value, including 0, falls back to
         // ConfigHolderBinder.
         multiTypeAdapter.register(ConfigHolderItem.class).to(holderBinders).withClassLinker((position, holderItem) ->
-            ((ConfigHolderItem) holderItem).itemType == 1 ? HeroListBinding.class : ConfigHolderBinder.class);
+            ((ConfigHolderItem) holderItem).itemType == 1 ? CollapsingConfigHolderBinder.class : ConfigHolderBinder.class);
         break;
       }
       case CONFIG_HOLDER: {
@@ -88,9 +88,9 @@ public class BackupFragment extends AbstractListController {
         // switchers and integers. Every binder except CategoryItemViewBinder is built from the same
         // heroId.
         multiTypeAdapter.register(CategoryItem.class, new CategoryItemViewBinder());
-        ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new HeroListBinding(heroId)};
+        ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new CollapsingConfigHolderBinder(heroId)};
         multiTypeAdapter.register(ConfigHolderItem.class).to(holderBinders).withClassLinker((position, holderItem) ->
-            ((ConfigHolderItem) holderItem).itemType == 1 ? HeroListBinding.class : ConfigHolderBinder.class);
+            ((ConfigHolderItem) holderItem).itemType == 1 ? CollapsingConfigHolderBinder.class : ConfigHolderBinder.class);
         ItemViewBinder[] selectorBinders = {new SelectorItemBinder(heroId), new ColorSelectorBinder(heroId)};
         // itemType 1 picks the color selector. Any other value picks the plain selector.
         multiTypeAdapter.register(SelectorItem.class).to(selectorBinders).withClassLinker((position, selectorItem) ->
@@ -103,7 +103,7 @@ public class BackupFragment extends AbstractListController {
     }
   }
 
-  public BackupFragment(Bundle arguments) {
+  public ConfigAdapter(Bundle arguments) {
     super(new MultiTypeAdapter(), arguments);
   }
 }
