@@ -11,7 +11,7 @@ import com.bumptech.glide.manager.RequestManagerTreeNode;
 import java.util.Collections;
 import java.util.Set;
 
-import app.ui.binding.AppUpdaterBottomSheetContainerBindingImpl;
+import app.ui.binding.GlideRequests;
 import me.zalnevio.overwatchconfig.module.AppGlideModule;
 
 /** What Glide's annotation processor would generate: joins the app's module and request manager. */
@@ -49,7 +49,7 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
             @Override
             public RequestManager build(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
                     @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
-                return new AppUpdaterBottomSheetContainerBindingImpl(glide, lifecycle, treeNode, context);
+                return new GlideRequests(glide, lifecycle, treeNode, context);
             }
         };
     }

@@ -3,5 +3,5 @@ package app.ui.binding;
 import com.bumptech.glide.request.RequestOptions;
 
 /** The app's request options type, which its request manager keeps. */
-public class AppRequestOptions extends RequestOptions {
+public class GlideOptions extends RequestOptions {
 }

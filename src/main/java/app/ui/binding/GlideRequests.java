@@ -9,10 +9,10 @@ import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 
-public class AppUpdaterBottomSheetContainerBindingImpl extends RequestManager {
+public class GlideRequests extends RequestManager {
 
-	public AppUpdaterBottomSheetContainerBindingImpl(Glide key, Lifecycle repository, RequestManagerTreeNode appVersion, final Context context) {
-		super(key, repository, appVersion, context);
+	public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, final Context context) {
+		super(glide, lifecycle, treeNode, context);
 	}
 
 	/**
@@ -21,28 +21,28 @@ public class AppUpdaterBottomSheetContainerBindingImpl extends RequestManager {
 	 */
 	@Override
 	public RequestBuilder as(final Class clazz) {
-		return new AppUpdaterBottomSheetBindingImpl<>(glide, this, clazz, context);
+		return new GlideRequest<>(glide, this, clazz, context);
 	}
 
 	@Override
 	public RequestBuilder asBitmap() {
 		// The cast holds because super.asBitmap() goes through the overridden as().
-		return (AppUpdaterBottomSheetBindingImpl) super.asBitmap();
+		return (GlideRequest) super.asBitmap();
 	}
 
 	@Override
 	public RequestBuilder load(final String key) {
-		return (AppUpdaterBottomSheetBindingImpl) super.load(key);
+		return (GlideRequest) super.load(key);
 	}
 
 	@Override
 	public RequestBuilder asDrawable() {
-		return (AppUpdaterBottomSheetBindingImpl) super.asDrawable();
+		return (GlideRequest) super.asDrawable();
 	}
 
 	// Plain options are wrapped so the stored options are always the app's own type.
 	@Override
-	public void setRequestOptions(final RequestOptions binding) {
-		super.setRequestOptions((binding instanceof AppRequestOptions ? binding : new AppRequestOptions().apply(binding)));
+	public void setRequestOptions(final RequestOptions options) {
+		super.setRequestOptions((options instanceof GlideOptions ? options : new GlideOptions().apply(options)));
 	}
 }
