@@ -2,7 +2,7 @@ package app.config.app.ui.header;
 
 import app.client.data.storage.contract.HeroDao_Impl;
 import app.client.data.storage.entity.Hero;
-import app.config.app.data.setting.ActionHeroesToHeroConfig;
+import app.config.app.data.setting.HeroSource;
 import app.config.storage.contract.contract.ConfigHolderMapper;
 
 import androidx.arch.core.util.Function;
@@ -21,7 +21,7 @@ public class HeroListViewModel extends ViewModel {
 
   public LiveData<List<Hero>> heroes;
 
-  public HeroListViewModel(ActionHeroesToHeroConfig config) {
+  public HeroListViewModel(HeroSource config) {
     LiveData<HeroFilter> data = filter;
     // Picks the hero query for the current filter: all heroes, or those of one role.
     Function<HeroFilter, LiveData<List<Hero>>> switchMapper = filterValue -> {

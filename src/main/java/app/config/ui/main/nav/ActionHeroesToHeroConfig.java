@@ -19,7 +19,7 @@ public class ActionHeroesToHeroConfig implements NavDirections {
     /**
      * heroId must not be null; a null throws IllegalArgumentException before anything is stored.
      */
-    public ActionHeroesToHeroConfig(String heroId, BackupViewModel marker) {
+    public ActionHeroesToHeroConfig(String heroId, ConstructorMarker marker) {
         if (heroId == null) {
             throw new IllegalArgumentException("Argument \"heroId\" is marked as non-null but was passed a null value.");
         } else {

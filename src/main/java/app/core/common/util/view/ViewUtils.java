@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.app.App;
 
-import app.config.app.data.setting.ActionHeroesToHeroConfig;
+import app.config.app.data.setting.HeroSource;
 import app.storage.dao.ConfigDaoImpl;
 
 /** What the list screens share: the list's layout and the repositories their view models read. */
@@ -21,8 +21,8 @@ public class ViewUtils {
         return context.getApplicationContext();
     }
 
-    public static ActionHeroesToHeroConfig provide(Context context) {
-        return new ActionHeroesToHeroConfig(((App) context.getApplicationContext()).database.heroDao());
+    public static HeroSource provide(Context context) {
+        return new HeroSource(((App) context.getApplicationContext()).database.heroDao());
     }
 
     public static ConfigDaoImpl getHeroRepository(Context context) {

@@ -2,7 +2,7 @@ package me.zalnevio.overwatchconfig.ui.fragment;
 
 import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.core.common.util.view.ViewUtils;
-import app.core.main.ui.viewmodel.HeroArgsNavigation;
+import app.core.main.ui.viewmodel.AboutViewModel;
 import app.ui.list.AboutListController;
 import app.ui.list.base.AbstractListController;
 
@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 public class AboutFragment extends Fragment {
 
     public AbstractListController adapter;
-    public HeroArgsNavigation viewModel;
+    public AboutViewModel viewModel;
 
     @Override
     public View onCreateView(
@@ -27,7 +27,7 @@ public class AboutFragment extends Fragment {
         ViewUtils.setupRecyclerView(binding.recyclerView);
         // Scoped to this fragment, so it survives configuration changes but not the fragment's
         // removal.
-        viewModel = new ViewModelProvider(this).get(HeroArgsNavigation.class);
+        viewModel = new ViewModelProvider(this).get(AboutViewModel.class);
         adapter = new AboutListController();
         // The adapter must exist before observing, because the observer calls setItems on it.
         adapter.attach(binding.recyclerView);

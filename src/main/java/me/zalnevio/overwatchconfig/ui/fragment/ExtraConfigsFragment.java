@@ -5,7 +5,7 @@ import app.core.common.util.view.ViewUtils;
 import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.hero.nav.ConfigAdapter;
 import app.core.config.ui.viewmodel.ConfigViewModel;
-import app.config.main.ui.viewmodel.HeroListViewModel;
+import app.config.main.ui.viewmodel.ListHeaderViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
 
 import android.os.Bundle;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class ExtraConfigsFragment extends Fragment {
     public ConfigViewModel configViewModel;
-    public HeroListViewModel extraConfigsViewModel;
+    public ListHeaderViewModel extraConfigsViewModel;
     public AbstractListController adapter;
 
     @NonNull
@@ -38,7 +38,7 @@ public class ExtraConfigsFragment extends Fragment {
             this,
             new ViewModelFactory(ViewUtils.wrapContext(requireContext()))
         ).get(ConfigViewModel.class);
-        extraConfigsViewModel = new ViewModelProvider(this).get(HeroListViewModel.class);
+        extraConfigsViewModel = new ViewModelProvider(this).get(ListHeaderViewModel.class);
         adapter = ConfigAdapter.newInstance(ConfigAdapter.ViewType.CONFIG, "extra_configs");
         adapter.attach(binding.recyclerView);
         // Attached before the observer is registered, so the binding is in place before any list

@@ -1,7 +1,7 @@
 package me.zalnevio.overwatchconfig.ui.fragment;
 
 import app.config.ui.databinding2.FragmentRecyclerViewBinding;
-import app.config.ui.main.nav.HeroArgsNavigation;
+import app.config.ui.main.nav.HeroConfigsFragmentArgs;
 import app.core.common.util.view.ViewUtils;
 import app.core.config.ui.viewmodel.ConfigViewModel;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
@@ -36,9 +36,9 @@ public class HeroConfigsFragment extends Fragment {
         ViewUtils.setupRecyclerView(binding.recyclerView);
         // Read the required "heroId" navigation argument
         Bundle arguments = getArguments();
-        HeroArgsNavigation args = new HeroArgsNavigation();
+        HeroConfigsFragmentArgs args = new HeroConfigsFragmentArgs();
         // Sets the class loader before any value is read, so the Bundle can unparcel its contents.
-        arguments.setClassLoader(HeroArgsNavigation.class.getClassLoader());
+        arguments.setClassLoader(HeroConfigsFragmentArgs.class.getClassLoader());
         // A missing key and a key mapped to null fail with separate messages.
         if (!arguments.containsKey("heroId")) {
             throw new IllegalArgumentException("Required argument \"heroId\" is missing and does not have an android:defaultValue");

@@ -3,7 +3,8 @@ package me.zalnevio.overwatchconfig.ui.fragment;
 import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import app.config.main.ui.list.adapter.heroes.HeroesAdapter;
 import app.core.config.ui.viewmodel.factory.ViewModelFactory;
-import app.config.main.ui.viewmodel.HeroListViewModel;
+import app.config.main.ui.viewmodel.ListHeaderViewModel;
+import app.config.app.ui.header.HeroListViewModel;
 import app.ui.list.base.AbstractListController;
 import app.core.common.util.view.ViewUtils;
 
@@ -18,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 public class HeroesFragment extends Fragment {
 
-	public app.config.app.ui.header.HeroListViewModel heroesViewModel;
-	public HeroListViewModel sharedViewModel;
+	public HeroListViewModel heroesViewModel;
+	public ListHeaderViewModel sharedViewModel;
 	public AbstractListController adapter;
 
 	@Override
@@ -36,10 +37,10 @@ public class HeroesFragment extends Fragment {
 		final ViewModelProvider.Factory factory = new ViewModelFactory(ViewUtils.provide(context));
 		// The factory is needed because the heroes view model is built from the hero source that
 		// ViewUtils provides. It is scoped to this fragment's store.
-		heroesViewModel = new ViewModelProvider(getViewModelStore(), factory).get(app.config.app.ui.header.HeroListViewModel.class);
+		heroesViewModel = new ViewModelProvider(getViewModelStore(), factory).get(HeroListViewModel.class);
 
 		// Instantiate list View Model
-		sharedViewModel = new ViewModelProvider(this).get(HeroListViewModel.class);
+		sharedViewModel = new ViewModelProvider(this).get(ListHeaderViewModel.class);
 
 		// set Adapter
 		adapter = new HeroesAdapter();

@@ -9,7 +9,7 @@ import app.config.ui.databinding2.FragmentRecyclerViewBinding;
 import me.zalnevio.overwatchconfig.R;
 
 /** The header above a list: it tells when the list is empty. */
-public class HeroListViewModel extends ViewModel {
+public class ListHeaderViewModel extends ViewModel {
 
     public void bind(FragmentRecyclerViewBinding binding) {
         setItems(binding, Collections.emptyList());

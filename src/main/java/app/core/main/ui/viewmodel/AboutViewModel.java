@@ -16,10 +16,10 @@ import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ApplicationVersion
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.QQGroupItem;
 
 /** The about page: the app's version, its authors and its user groups. */
-public class HeroArgsNavigation extends AndroidViewModel {
+public class AboutViewModel extends AndroidViewModel {
     private final MutableLiveData<List<Object>> pages = new MutableLiveData<>();
 
-    public HeroArgsNavigation(Application application) {
+    public AboutViewModel(Application application) {
         super(application);
         String version;
         try {

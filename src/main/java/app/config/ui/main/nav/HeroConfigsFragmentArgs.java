@@ -2,7 +2,7 @@ package app.config.ui.main.nav;
 
 import java.util.HashMap;
 
-public class HeroArgsNavigation {
+public class HeroConfigsFragmentArgs {
 
     /**
      * Starts empty, so getHeroId returns null until a caller puts "heroId" into this map.
@@ -19,10 +19,10 @@ public class HeroArgsNavigation {
         if (this == object) {
             return true;
         }
-        if (object == null || HeroArgsNavigation.class != object.getClass()) {
+        if (object == null || HeroConfigsFragmentArgs.class != object.getClass()) {
             return false;
         }
-        HeroArgsNavigation that = (HeroArgsNavigation) object;
+        HeroConfigsFragmentArgs that = (HeroConfigsFragmentArgs) object;
         if (arguments.containsKey("heroId") != that.arguments.containsKey("heroId")) {
             return false;
         }

@@ -3,10 +3,10 @@ package app.config.app.data.setting;
 import app.client.data.storage.contract.HeroDao;
 
 /** What the heroes view model reads its heroes from. */
-public class ActionHeroesToHeroConfig {
+public class HeroSource {
     public final HeroDao heroes;
 
-    public ActionHeroesToHeroConfig(HeroDao heroes) {
+    public HeroSource(HeroDao heroes) {
         this.heroes = heroes;
     }
 }

@@ -3,5 +3,5 @@ package app.config.ui.main.nav;
 /**
  * Marker type taken by the public constructor of {@link ActionHeroesToHeroConfig}.
  */
-public class BackupViewModel {
+public class ConstructorMarker {
 }
