@@ -17,12 +17,12 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLException;
 import javax.net.ssl.SSLSocketFactory;
 
-public class PinnedHttpStack implements AppUpdaterBottomSheetContainerBindingImpl {
+public class PinnedHttpStack implements HttpRequestFactory {
     public final HttpStack httpStack;
-    public SSLSocketFactory appVersion;
+    public SSLSocketFactory sslSocketFactory;
     public PinningInfoProvider pinningInfoProvider;
     // Set once building the pinned factory has been attempted, so it is not retried.
-    public boolean CategoryViewBinder;
+    public boolean pinningAttempted;
 
     public PinnedHttpStack() {
         this.httpStack = new HttpStack();
@@ -74,34 +74,30 @@ public class PinnedHttpStack implements AppUpdaterBottomSheetContainerBindingImp
      * Resetting both lets the next getSslSocketFactory call build the factory again.
      */
     public final synchronized void clearPinning() {
-        CategoryViewBinder = false;
-        appVersion = null;
+        pinningAttempted = false;
+        sslSocketFactory = null;
     }
 
     public final synchronized SSLSocketFactory getSslSocketFactory() {
-        // After a failed build appVersion stays null but the flag is set, so no retry happens
+        // After a failed build sslSocketFactory stays null but the flag is set, so no retry happens
         // until clearPinning, and https requests are refused until then.
-        if (appVersion == null && !CategoryViewBinder) {
-            appVersion = createSslSocketFactory();
+        if (sslSocketFactory == null && !pinningAttempted) {
+            sslSocketFactory = createSslSocketFactory();
         }
-        return appVersion;
+        return sslSocketFactory;
     }
 
     public final SSLSocketFactory createSslSocketFactory() {
         synchronized (this) {
             // Set before trying so an exception, including a null provider, still counts as an
             // attempt.
-            CategoryViewBinder = true;
+            pinningAttempted = true;
             try {
-                PinningInfoProvider pinningProvider = this.pinningInfoProvider;
-                String tlsSsl = "TLS";
-                SSLContext sslContext = SSLContext.getInstance(tlsSsl);
-                PinningInfoProvider pinningInfoProvider = pinningProvider;
-                SSLSocketFactory socketFactory = pinningInfoProvider.createPinnedFactory();
-                return socketFactory;
+                SSLContext.getInstance("TLS");
+                return pinningInfoProvider.createPinnedFactory();
             } catch (Exception e) {
-                // Logs only when the Sdk's logger allows level 6, which is Log.ERROR.
-                if (Sdk.getLogger().isLoggable("Fabric", 6)) {
+                // Logs only when the Sdk's logger allows Log.ERROR.
+                if (Sdk.getLogger().isLoggable("Fabric", Log.ERROR)) {
                     Log.e("Fabric", "Exception while validating pinned certs", e);
                 }
                 return null;

@@ -3,6 +3,6 @@ package app.core.services.common.net.http;
 /**
  * Declares no members; PinnedHttpStack implements it.
  */
-public interface AppUpdaterBottomSheetContainerBindingImpl {
+public interface HttpRequestFactory {
 
 }
