@@ -7,8 +7,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import com.example.app.App;
-import com.example.data.local.repository.BackupFragment;
-import com.example.data.local.repository.CategoryViewBinder;
+import com.example.data.local.repository.HeroRepository;
+import com.example.data.local.repository.ConfigRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,8 +40,8 @@ public class DataLayerTest extends AppTest {
         app = (App) RuntimeEnvironment.getApplication();
         // The database's first open starts the sync; these tests keep it offline.
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        BackupFragment.instance = null;
-        CategoryViewBinder.instance = null;
+        HeroRepository.instance = null;
+        ConfigRepository.instance = null;
     }
 
     @After
@@ -69,7 +69,7 @@ public class DataLayerTest extends AppTest {
 
     @Test
     public void heroRepositoryReplacesTheWholeTable() throws Exception {
-        BackupFragment repository = new BackupFragment(app.database.heroDao());
+        HeroRepository repository = new HeroRepository(app.database.heroDao());
         repository.dispatch(Arrays.asList(hero("knight", 1), hero("archer", 2)));
         repository.dispatch(Arrays.asList(hero("medic", 3), hero("scout", 2), hero("tank", 1)));
         List<List<Hero>> seen = new ArrayList<>();
@@ -82,7 +82,7 @@ public class DataLayerTest extends AppTest {
         Config config = new Config();
         config.type = "switcher";
         config.id = "auto_fire";
-        new CategoryViewBinder(app.database.configDao()).run(new ConfigEntity("hero_knight", "knight", 0, "hero", Arrays.asList(config)));
+        new ConfigRepository(app.database.configDao()).run(new ConfigEntity("hero_knight", "knight", 0, "hero", Arrays.asList(config)));
         List<List<ConfigEntity>> seen = new ArrayList<>();
         app.database.configDao().getConfigsByType("hero").observeForever(seen::add);
         TestSupport.await(() -> !seen.isEmpty() && !seen.get(seen.size() - 1).isEmpty());

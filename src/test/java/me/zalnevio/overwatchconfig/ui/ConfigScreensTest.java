@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.app.App;
-import com.example.data.local.repository.CategoryViewBinder;
+import com.example.data.local.repository.ConfigRepository;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -56,8 +56,8 @@ public class ConfigScreensTest extends AppTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.offline();
-        CategoryViewBinder.instance = null;
-        CategoryViewBinder repository = new CategoryViewBinder(((App) RuntimeEnvironment.getApplication()).database.configDao());
+        ConfigRepository.instance = null;
+        ConfigRepository repository = new ConfigRepository(((App) RuntimeEnvironment.getApplication()).database.configDao());
         repository.run(new ConfigEntity("hero_knight", "knight", 0, "hero", served("config/hero/knight")));
         repository.run(new ConfigEntity("extra_general", "general", 0, "extra", served("config/extra/general")));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.app.App;
-import com.example.data.local.repository.BackupFragment;
+import com.example.data.local.repository.HeroRepository;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,9 +34,9 @@ public class HeroesScreenTest extends AppTest {
     @Test
     public void heroesFromTheDatabaseOpenTheirConfigs() throws Exception {
         TestSupport.offline();
-        BackupFragment.instance = null;
+        HeroRepository.instance = null;
         App app = (App) RuntimeEnvironment.getApplication();
-        new BackupFragment(app.database.heroDao()).dispatch(Arrays.asList(hero("medic", 3), hero("knight", 1)));
+        new HeroRepository(app.database.heroDao()).dispatch(Arrays.asList(hero("medic", 3), hero("knight", 1)));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.hp);
         TestSupport.await(() -> list.getChildCount() == 2);

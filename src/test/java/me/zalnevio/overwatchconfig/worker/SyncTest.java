@@ -15,8 +15,8 @@ import androidx.work.WorkRequest;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.example.app.App;
-import com.example.data.local.repository.BackupFragment;
-import com.example.data.local.repository.CategoryViewBinder;
+import com.example.data.local.repository.HeroRepository;
+import com.example.data.local.repository.ConfigRepository;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +50,8 @@ public class SyncTest extends AppTest {
         server = new ConfigServer(new File("stubs/server/data"));
         Injection.BASE_URL = server.url();
         app = (App) RuntimeEnvironment.getApplication();
-        BackupFragment.instance = null;
-        CategoryViewBinder.instance = null;
+        HeroRepository.instance = null;
+        ConfigRepository.instance = null;
         HeroesWorker.workRequest = null;
     }
 

@@ -3,7 +3,7 @@ package app.resources.remote.api.client;
 import android.content.Context;
 
 import com.example.app.App;
-import com.example.data.local.repository.BackupFragment;
+import com.example.data.local.repository.HeroRepository;
 
 import java.io.File;
 import java.io.IOException;
@@ -46,8 +46,8 @@ public class ConfigHolderMapper {
         return rows;
     }
 
-    public static BackupFragment getStore(Context context) {
-        return BackupFragment.getInstance(((App) context.getApplicationContext()).database.heroDao());
+    public static HeroRepository getStore(Context context) {
+        return HeroRepository.getInstance(((App) context.getApplicationContext()).database.heroDao());
     }
 
     public static LanguagesApi getLanguagesApi() {

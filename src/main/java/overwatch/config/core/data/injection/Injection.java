@@ -3,7 +3,7 @@ package overwatch.config.core.data.injection;
 import android.content.Context;
 
 import com.example.app.App;
-import com.example.data.local.repository.CategoryViewBinder;
+import com.example.data.local.repository.ConfigRepository;
 
 import app.client.remote.api.ConfigApi;
 import retrofit2.Retrofit;
@@ -27,7 +27,7 @@ public class Injection {
         return retrofit().create(ConfigApi.class);
     }
 
-    public static CategoryViewBinder provideConfigDao(Context context) {
-        return CategoryViewBinder.getInstance(((App) context.getApplicationContext()).database.configDao());
+    public static ConfigRepository provideConfigDao(Context context) {
+        return ConfigRepository.getInstance(((App) context.getApplicationContext()).database.configDao());
     }
 }
