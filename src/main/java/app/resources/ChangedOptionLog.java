@@ -10,7 +10,7 @@ import java.util.Set;
 public class ChangedOptionLog extends Settings {
 
 	public ChangedOptionLog(Context context) {
-		super(context, 0);
+		super(context, Context.MODE_PRIVATE);
 	}
 
 	public static void recordChange(String changeType, String configName) {

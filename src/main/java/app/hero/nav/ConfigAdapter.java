@@ -77,10 +77,10 @@ public class ConfigAdapter extends AbstractListController {
     switch (item) {
       case CONFIG: {
         ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new CollapsingConfigHolderBinder(heroId)};
-        // itemType 1 selects the list binding. Every other value, including 0, falls back to
-        // ConfigHolderBinder.
+        // COLLAPSING selects the collapsing holder binder. Every other value, including NORMAL,
+        // falls back to ConfigHolderBinder.
         multiTypeAdapter.register(ConfigHolderItem.class).to(holderBinders).withClassLinker((position, holderItem) ->
-            ((ConfigHolderItem) holderItem).itemType == 1 ? CollapsingConfigHolderBinder.class : ConfigHolderBinder.class);
+            ((ConfigHolderItem) holderItem).itemType == ConfigHolderItem.COLLAPSING ? CollapsingConfigHolderBinder.class : ConfigHolderBinder.class);
         break;
       }
       case CONFIG_HOLDER: {
@@ -90,11 +90,11 @@ public class ConfigAdapter extends AbstractListController {
         multiTypeAdapter.register(CategoryItem.class, new CategoryItemViewBinder());
         ItemViewBinder[] holderBinders = {new ConfigHolderBinder(heroId), new CollapsingConfigHolderBinder(heroId)};
         multiTypeAdapter.register(ConfigHolderItem.class).to(holderBinders).withClassLinker((position, holderItem) ->
-            ((ConfigHolderItem) holderItem).itemType == 1 ? CollapsingConfigHolderBinder.class : ConfigHolderBinder.class);
+            ((ConfigHolderItem) holderItem).itemType == ConfigHolderItem.COLLAPSING ? CollapsingConfigHolderBinder.class : ConfigHolderBinder.class);
         ItemViewBinder[] selectorBinders = {new SelectorItemBinder(heroId), new ColorSelectorBinder(heroId)};
-        // itemType 1 picks the color selector. Any other value picks the plain selector.
+        // COLOR picks the color selector. Any other value picks the plain selector.
         multiTypeAdapter.register(SelectorItem.class).to(selectorBinders).withClassLinker((position, selectorItem) ->
-            ((SelectorItem) selectorItem).itemType == 1 ? ColorSelectorBinder.class : SelectorItemBinder.class);
+            ((SelectorItem) selectorItem).itemType == SelectorItem.COLOR ? ColorSelectorBinder.class : SelectorItemBinder.class);
         multiTypeAdapter.register(SwitcherItem.class, new SwitcherItemViewBinder(heroId));
         multiTypeAdapter.register(IntegerItem.class, new IntegerItemBinder(heroId));
         break;

@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
         drawerLayout = binding.drawerLayout;
         // Must run after setContentView, because the lookup needs the gm view in the inflated
         // layout and throws if it is not found.
-        navController = Navigation.findNavController(MainActivity.this, R.id.gm);
+        navController = Navigation.findNavController(this, R.id.gm);
         // Destinations in the graph's top-level set show the drawer icon instead of an up arrow.
         appBarConfiguration = new AppBarConfiguration.Builder(navController.getGraph())
                 .setOpenableLayout(drawerLayout)
@@ -91,18 +91,14 @@ public class MainActivity extends AppCompatActivity {
             // Skips navigation when there is no current destination yet, or when eg is already
             // showing.
             if (currentDestination != null && currentDestination.getId() != R.id.eg) {
-                final int enterAnim = R.anim.nav_default_enter_anim;
-                final int exitAnim = R.anim.nav_default_exit_anim;
-                final int popEnterAnim = R.anim.nav_default_pop_enter_anim;
-                final int popExitAnim = R.anim.nav_default_pop_exit_anim;
                 // Single-top keeps a second copy of eg from being stacked when it is already on
                 // top.
                 final NavOptions navOptions = new NavOptions.Builder()
                         .setLaunchSingleTop(true)
-                        .setEnterAnim(enterAnim)
-                        .setExitAnim(exitAnim)
-                        .setPopEnterAnim(popEnterAnim)
-                        .setPopExitAnim(popExitAnim)
+                        .setEnterAnim(R.anim.nav_default_enter_anim)
+                        .setExitAnim(R.anim.nav_default_exit_anim)
+                        .setPopEnterAnim(R.anim.nav_default_pop_enter_anim)
+                        .setPopExitAnim(R.anim.nav_default_pop_exit_anim)
                         .build();
                 navController.navigate(R.id.eg, null, navOptions);
             }

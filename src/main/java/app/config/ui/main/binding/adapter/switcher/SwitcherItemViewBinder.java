@@ -48,15 +48,14 @@ public class SwitcherItemViewBinder extends ItemViewBinder {
             // A stored value overrides the item's default.
             item.value = Settings.sharedPreferences().getBoolean(key, item.value);
             binding.setItem(item);
-            ((SwitcherItemBinding) binding).switcher.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            binding.switcher.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // Writes only when the new state differs from the item's current value, which then
                 // follows the switch.
                 if (isChecked != item.value) {
                     item.value = isChecked;
-                    String s = prefix + "_" + item.id;
                     // apply() queues the write; the change is recorded right after,
                     // without waiting for the disk.
-                    Settings.sharedPreferences().edit().putBoolean(s, isChecked).apply();
+                    Settings.sharedPreferences().edit().putBoolean(key, isChecked).apply();
                     ChangedOptionLog.recordChange(prefix, item.id);
                 }
             });
