@@ -1,6 +1,6 @@
 package me.zalnevio.overwatchconfig.worker;
 
-import app.resources.remote.api.client.ConfigHolderMapper;
+import app.resources.remote.api.client.ApiClient;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -32,14 +32,14 @@ public class HeroesWorker extends BaseRxWorker {
 
     @Override
     public void doWork(SingleObserver<? super ListenableWorker.Result> callback) {
-        disposable = ConfigHolderMapper.getInstance().getHeroesConfig()
+        disposable = ApiClient.getInstance().getHeroesConfig()
                 .subscribeOn(Schedulers.io())
-                .map(ConfigHolderMapper::toList)
+                .map(ApiClient::toList)
                 .subscribe(
                         list -> {
                             // Success is reported only after the list is saved. A failed fetch or
                             // mapping goes to the callback's onError, and nothing is saved.
-                            ConfigHolderMapper.getStore(getApplicationContext()).dispatch(list);
+                            ApiClient.getStore(getApplicationContext()).dispatch(list);
                             callback.onSuccess(ListenableWorker.Result.success());
                         },
                         callback::onError

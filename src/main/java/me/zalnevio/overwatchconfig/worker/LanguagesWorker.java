@@ -2,7 +2,7 @@ package me.zalnevio.overwatchconfig.worker;
 
 import app.client.language.config.LocaleConfig;
 import app.core.config.Settings;
-import app.resources.remote.api.client.ConfigHolderMapper;
+import app.resources.remote.api.client.ApiClient;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -36,7 +36,7 @@ public class LanguagesWorker extends BaseRxWorker {
 
     @Override
     public void doWork(SingleObserver<? super ListenableWorker.Result> callback) {
-        disposable = ConfigHolderMapper.getLanguagesApi().getLanguages()
+        disposable = ApiClient.getLanguagesApi().getLanguages()
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                         list -> {
@@ -53,12 +53,12 @@ public class LanguagesWorker extends BaseRxWorker {
                                 // Downloads run one after another on this thread, so success is
                                 // reported after the last one, and a failed one fails the work.
                                 if (language.timestamp > timestamp)
-                                    ConfigHolderMapper.getLanguagesApi().download(language.id)
+                                    ApiClient.getLanguagesApi().download(language.id)
                                             .blockingForEach(inputStream -> {
                                                 final LocaleConfig languageStore = LocaleConfig.getInstance();
                                                 final File file = languageStore.getLanguageFile(language.id);
                                                 try {
-                                                    ConfigHolderMapper.save(getApplicationContext(), file.getName(), inputStream);
+                                                    ApiClient.save(getApplicationContext(), file.getName(), inputStream);
                                                 } finally {
                                                     // This runs whether or not the save threw, so the
                                                     // store's strings are refreshed for the current

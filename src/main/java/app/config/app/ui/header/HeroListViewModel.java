@@ -3,7 +3,7 @@ package app.config.app.ui.header;
 import app.client.data.storage.contract.HeroDao_Impl;
 import app.client.data.storage.entity.Hero;
 import app.config.app.data.setting.HeroSource;
-import app.config.storage.contract.contract.ConfigHolderMapper;
+import app.config.storage.contract.contract.HeroItemMapper;
 
 import androidx.arch.core.util.Function;
 import androidx.lifecycle.LiveData;
@@ -39,7 +39,7 @@ public class HeroListViewModel extends ViewModel {
   }
 
   public LiveData<List<HeroItem>> getHeroes() {
-    return Transformations.switchMap(heroes, ConfigHolderMapper::mapHeroes);
+    return Transformations.switchMap(heroes, HeroItemMapper::mapHeroes);
   }
 
   public enum HeroFilter {

@@ -9,7 +9,7 @@ import java.util.List;
 import app.client.data.storage.entity.Hero;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.HeroItem;
 
-public class ConfigHolderMapper {
+public class HeroItemMapper {
 
     /** Hero rows as the heroes list shows them. */
     public static LiveData<List<HeroItem>> mapHeroes(List<Hero> heroes) {

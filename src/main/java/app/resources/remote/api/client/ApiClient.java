@@ -19,11 +19,11 @@ import okhttp3.ResponseBody;
 import overwatch.config.core.data.injection.Injection;
 
 /** The remote side of the sync: heroes and languages from the config server, and where they go. */
-public class ConfigHolderMapper {
+public class ApiClient {
 
-    private static final ConfigHolderMapper INSTANCE = new ConfigHolderMapper();
+    private static final ApiClient INSTANCE = new ApiClient();
 
-    public static ConfigHolderMapper getInstance() {
+    public static ApiClient getInstance() {
         return INSTANCE;
     }
 
