@@ -10,7 +10,7 @@ import com.example.app.App;
 import app.config.app.data.setting.HeroSource;
 import app.storage.dao.ConfigDaoImpl;
 
-/** What the list screens share: the list's layout and the repositories their view models read. */
+/** What the list screens share: the list's layout and the data their view models read. */
 public class ViewUtils {
 
     public static void setupRecyclerView(RecyclerView recyclerView) {
@@ -25,7 +25,7 @@ public class ViewUtils {
         return new HeroSource(((App) context.getApplicationContext()).database.heroDao());
     }
 
-    public static ConfigDaoImpl getHeroRepository(Context context) {
+    public static ConfigDaoImpl getConfigDao(Context context) {
         return ((App) context.getApplicationContext()).database.configDao();
     }
 }

@@ -32,13 +32,13 @@ public class ConfigViewModel extends ViewModel {
         this(((App) context.getApplicationContext()).database.configDao(), "extra", null);
     }
 
-    public ConfigViewModel(ConfigDaoImpl repository, String heroId) {
-        this(repository, "hero", heroId);
+    public ConfigViewModel(ConfigDaoImpl dao, String heroId) {
+        this(dao, "hero", heroId);
     }
 
-    private ConfigViewModel(ConfigDaoImpl repository, String type, String heroId) {
+    private ConfigViewModel(ConfigDaoImpl dao, String type, String heroId) {
         this.heroId = heroId;
-        this.items = Transformations.map(repository.getConfigsByType(type), rows -> {
+        this.items = Transformations.map(dao.getConfigsByType(type), rows -> {
             List<ConfigEntity> sorted = new ArrayList<>(rows);
             Collections.sort(sorted, Comparator.comparingInt(row -> row.configIndex));
             List<Object> items = new ArrayList<>();
@@ -54,7 +54,7 @@ public class ConfigViewModel extends ViewModel {
     }
 
     /** The hero's name, for the toolbar. */
-    public LiveData<String> getHeroes() {
+    public LiveData<String> getHeroName() {
         return new StringLiveData(heroId);
     }
 

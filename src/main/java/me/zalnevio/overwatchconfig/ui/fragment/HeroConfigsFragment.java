@@ -51,14 +51,14 @@ public class HeroConfigsFragment extends Fragment {
         String heroId = args.getHeroId();
         ViewModelProvider.Factory factory =
                 new ViewModelFactory(
-                        ViewUtils.getHeroRepository(getContext()),
+                        ViewUtils.getConfigDao(getContext()),
                         heroId);
         // Scoped to this fragment, so the factory is used only when no ConfigViewModel exists
         // yet.
         ViewModelProvider provider = new ViewModelProvider(this, factory);
         viewModel = provider.get(ConfigViewModel.class);
         // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
-        viewModel.getHeroes().observe(
+        viewModel.getHeroName().observe(
                 getViewLifecycleOwner(),
                 title -> ToolbarHelper.holder.toolbar.setTitle(title));
         adapter = ConfigAdapter.newInstance(ConfigAdapter.ViewType.CONFIG, heroId);
