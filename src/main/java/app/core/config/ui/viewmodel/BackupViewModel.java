@@ -26,7 +26,7 @@ import app.client.common.util.io.FileUtils;
 import app.core.config.Settings;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.binder.BackupItemViewBinder;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.BackupItem;
-import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigStore;
+import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.BackupEntry;
 
 /** The backups in the app's external "backups" folder, newest first. */
 public class BackupViewModel extends ViewModel {
@@ -44,12 +44,12 @@ public class BackupViewModel extends ViewModel {
 
     /** Writes the options ChangedOptionLog recorded, with their current values, to a new backup. */
     public void onBackupClick() {
-        List<ConfigStore> entries = new ArrayList<>();
+        List<BackupEntry> entries = new ArrayList<>();
         for (String key : Settings.sharedPreferences().getStringSet("changed_config_option", new HashSet<>())) {
             Object value = Settings.sharedPreferences().getAll().get(key);
-            String type = value instanceof Integer ? ConfigStore.TYPE_INTEGER
-                    : value instanceof Boolean ? ConfigStore.TYPE_BOOLEAN : ConfigStore.TYPE_STRING;
-            if (value != null) entries.add(new ConfigStore(null, key, String.valueOf(value), type));
+            String type = value instanceof Integer ? BackupEntry.TYPE_INTEGER
+                    : value instanceof Boolean ? BackupEntry.TYPE_BOOLEAN : BackupEntry.TYPE_STRING;
+            if (value != null) entries.add(new BackupEntry(null, key, String.valueOf(value), type));
         }
         String name = new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.ROOT).format(new Date()) + ".backup";
         byte[] data = Base64.encode(new Gson().toJson(entries).getBytes(StandardCharsets.UTF_8), Base64.URL_SAFE);

@@ -24,7 +24,7 @@ import java.util.List;
 import me.zalnevio.overwatchconfig.R;
 import app.databinding2.ClickableCardBinding;
 import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.BackupItem;
-import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.ConfigStore;
+import me.zalnevio.overwatchconfig.ui.adapter.multitype.model.BackupEntry;
 import me.drakeet.multitype.ItemViewBinder;
 
 /**
@@ -80,13 +80,13 @@ public class BackupItemViewBinder extends ItemViewBinder {
     /** Puts the backup's "string", "integer" and "boolean" entries into the preferences. */
     public static void restore(File backupFile) {
         // The backup file holds a URL-safe Base64 encoded JSON list of entries
-        List<ConfigStore> restoreEntries = new Gson().fromJson(
+        List<BackupEntry> restoreEntries = new Gson().fromJson(
                 new String(Base64.decode(
                         FileUtils.readFile(backupFile),
                         Base64.URL_SAFE)),
-                TypeToken.getParameterized(List.class, ConfigStore.class).getType());
+                TypeToken.getParameterized(List.class, BackupEntry.class).getType());
         // Entries are restored in list order; an empty list restores nothing.
-        for (ConfigStore restoreEntry : restoreEntries) {
+        for (BackupEntry restoreEntry : restoreEntries) {
             // Entries whose type is not "string", "integer" or "boolean" are skipped.
             switch (restoreEntry.type) {
                 case "string":

@@ -3,7 +3,7 @@ package me.zalnevio.overwatchconfig.ui.adapter.multitype.model;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-public class ConfigStore {
+public class BackupEntry {
 
     public static final String TYPE_INTEGER = "integer";
     public static final String TYPE_STRING = "string";
@@ -23,7 +23,7 @@ public class ConfigStore {
     @Type
     public String type;
 
-    public ConfigStore(String heroId, String key, String value, @Type String type) {
+    public BackupEntry(String heroId, String key, String value, @Type String type) {
         // heroId "a" and key "b" give id "a_b"; a null part becomes "null".
         this.id = heroId + "_" + key;
         this.heroId = heroId;
