@@ -33,7 +33,7 @@ public class ConfigAdapter extends AbstractListController {
   private static final String KEY_ITEM = "item";
 
   /**
-   * heroId must not be null, because onAdapterCreated requires the "hero_id" string and builds
+   * heroId must not be null, because init requires the "hero_id" string and builds
    * every hero binder from it.
    */
   public static ConfigAdapter newInstance(ViewType item, String heroId) {
