@@ -108,7 +108,7 @@ public class LocaleConfig {
         if(target != null) {
             if(target.exists()) {
                 try {
-                    strings = new HashMap<>();
+                    HashMap<String, String> strings = new HashMap<>();
                     Document doc = Jsoup.parse(target, "UTF-8", target.getAbsolutePath());
                     Element resources = doc.getElementsByTag("resources").get(0);
                     // The file needs a resources element and at least one integer element, and
@@ -121,6 +121,7 @@ public class LocaleConfig {
                         // If a name is repeated, the last one wins.
                         strings.put(stringE.attr("name"), stringE.text());
                     }
+                    this.strings = strings;
                     return strings;
                 } catch (IOException e) {
                     e.printStackTrace();

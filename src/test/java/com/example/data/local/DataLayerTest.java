@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -59,6 +60,22 @@ public class DataLayerTest extends AppTest {
         LocaleConfig fallback = new LocaleConfig(app, "en");
         assertEquals("en", fallback.getCurrentLanguageId());
         assertEquals("Knight", fallback.strings.get("knight"));
+    }
+
+    @Test
+    public void aLanguageRefreshNeverShowsTheKeyInPlaceOfTheText() throws Exception {
+        LocaleConfig languageStore = LocaleConfig.getInstance();
+        StringBuilder xml = new StringBuilder("<resources><integer name=\"version\">2</integer><string name=\"knight\">Knight</string>");
+        for (int i = 0; i < 5000; i++) xml.append("<string name=\"s").append(i).append("\">text</string>");
+        Files.write(languageStore.getLanguageFile(languageStore.currentId).toPath(), xml.append("</resources>").toString().getBytes("UTF-8"));
+        languageStore.strings = languageStore.loadStrings(languageStore.currentId);
+        // As LanguagesWorker does after each download, on its own thread
+        Thread worker = new Thread(() -> {
+            for (int i = 0; i < 20; i++) languageStore.strings = languageStore.loadStrings(languageStore.currentId);
+        });
+        worker.start();
+        while (worker.isAlive()) assertEquals("Knight", StringLiveData.textOf("knight"));
+        worker.join();
     }
 
     @Test
